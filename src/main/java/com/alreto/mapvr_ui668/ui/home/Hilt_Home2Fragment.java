@@ -1,0 +1,115 @@
+package com.alreto.mapvr_ui668.ui.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.solneto.awqjdt.R;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import unnamed.Home2FragmentEntryPoint;
+import unnamed.dk;
+import unnamed.ek;
+import unnamed.ij;
+import unnamed.km;
+import unnamed.yd;
+
+public abstract class Hilt_Home2Fragment extends Fragment implements km {
+  public ViewComponentManager.FragmentContextWrapper componentContext;
+
+  public boolean hasParentContext;
+
+  public volatile dk componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_Home2Fragment() {
+  }
+
+  // Always uses the fragment_home2 layout; the argument is not read.
+  public Hilt_Home2Fragment(int layout) {
+    super(R.layout.fragment_home2);
+  }
+
+  @Override
+  public final Object b() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new dk(this);
+        }
+      }
+    }
+    return componentManager.b();
+  }
+
+  @MainThread
+  @CallSuper
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    final ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+    // A repeat attach passes only when no wrapper exists yet or dk.c of it returns this same
+    // activity. Otherwise ij.x gets the message.
+    ij.x(componentContext == null || dk.c(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    // The flag is set before injecting. If both onAttach overloads run for one attach, injection
+    // happens only once.
+    if (!injected) {
+      injected = true;
+      ((Home2FragmentEntryPoint) b()).injectHome2Fragment((Home2Fragment) this);
+    }
+  }
+
+  @CallSuper
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    if (!injected) {
+      injected = true;
+      ((Home2FragmentEntryPoint) b()).injectHome2Fragment((Home2Fragment) this);
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null while the fragment has no host context and no parent context was recorded.
+    if (super.getContext() == null && !hasParentContext) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  public final void initializeComponentContext() {
+    // The wrapper is created once. Later attaches keep the first one and its recorded
+    // hasParentContext.
+    if (componentContext == null) {
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      hasParentContext = ek.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Each call wraps the inflater in a new context tied to this fragment, so views inflated here
+    // see that wrapper.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return yd.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

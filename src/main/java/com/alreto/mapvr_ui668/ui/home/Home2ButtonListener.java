@@ -1,0 +1,73 @@
+package com.alreto.mapvr_ui668.ui.home;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.kongzue.dialogx.dialogs.CustomDialog;
+import com.solneto.awqjdt.R;
+
+import java.util.Iterator;
+
+import unnamed.DensityUtils;
+import unnamed.DialogCallbackWrapper;
+import unnamed.eu;
+import unnamed.vs;
+
+/**
+ * Action 0 toggles the map type, 1 opens a dialog, and any other value clears the measurement
+ * shapes.
+ */
+public final class Home2ButtonListener implements View.OnClickListener {
+  public final int action;
+
+  public final Home2Fragment fragment;
+
+  public Home2ButtonListener(Home2Fragment fragment, int i) {
+    this.action = i;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    int i = this.action;
+    Home2Fragment home2Fragment = this.fragment;
+    switch (i) {
+      case 0:
+        eu<Object>[] $$delegatedProperties2 = Home2Fragment.$$delegatedProperties;
+        vs.f(home2Fragment, "this$0");
+        home2Fragment.getMap2dBridge().toggleMapType();
+        return;
+      case 1:
+        eu<Object>[] $$delegatedProperties = Home2Fragment.$$delegatedProperties;
+        vs.f(home2Fragment, "this$0");
+        Context requireContext = home2Fragment.requireContext();
+        vs.e(requireContext, "requireContext()");
+        // The dialog cannot be dismissed by back or outside taps. Its width is 280dp converted to
+        // pixels.
+        CustomDialog.build(new DialogCallbackWrapper(new Home2Fragment$initEvent$7$1(home2Fragment)))
+          .setCancelable(false)
+          .setWidth(DensityUtils.dpToPx(280.0F))
+          .setMaskColor(ContextCompat.getColor(requireContext, R.color.dialogMaskColor))
+          .show();
+        return;
+      default:
+        eu<Object>[] $$delegatedProperties3 = Home2Fragment.$$delegatedProperties;
+        vs.f(home2Fragment, "this$0");
+        // Each entry is cast to String. Any other element type throws ClassCastException.
+        Iterator<?> it = home2Fragment.unusedPoints.iterator();
+        while (it.hasNext()) {
+          String str = (String) it.next();
+          // Every id is removed as both a polygon and a polyline.
+          home2Fragment.getMap2dBridge().removePolygon(str);
+          home2Fragment.getMap2dBridge().removePolyline(str);
+        }
+        // Cleared after the loop, not during it, so the iterator is never invalidated.
+        home2Fragment.unusedPoints.clear();
+        ToastUtils.b("测量对象已清除");
+        return;
+    }
+  }
+}

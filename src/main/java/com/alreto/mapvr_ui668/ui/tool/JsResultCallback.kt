@@ -1,0 +1,14 @@
+package com.alreto.mapvr_ui668.ui.tool
+
+import android.webkit.ValueCallback
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+class JsResultCallback(private val continuation: Continuation<String>) : ValueCallback<String> {
+    /**
+     * Resumes the suspended runJsForResult with the script's result.
+     */
+    override fun onReceiveValue(value: String?) {
+        continuation.resume(value as String)
+    }
+}
