@@ -1,5 +1,9 @@
 package unnamed
 
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import com.solneto.xbqmaputils.tdt.data.CategorySearchResponse
 import com.solneto.xbqmaputils.tdt.data.SearchResponse
 
@@ -14,16 +18,16 @@ class CategoryDeserializer : JsonDeserializer<CategorySearchResponse> {
      * Only object-valued members become categories, so a string member such as keyWord is never
      * one.
      */
-    override fun deserialize(json: JsonNode, typeOfT: Type, context: JsonDeserializationContext): CategorySearchResponse {
-        val jsonObject = json.asObject
-        val fields = jsonObject.members
+    override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): CategorySearchResponse {
+        val jsonObject = json.asJsonObject
+        val fields = jsonObject.asMap()
 
         val categories = mutableMapOf<String, SearchResponse>()
         try {
             for ((key, node) in fields) {
-                if (node is JsonObjectNode) {
+                if (node is JsonObject) {
                     try {
-                        (context.gson.fromJson(JsonElementReader(node), SearchResponse::class.java) as SearchResponse?)?.let {
+                        context.deserialize<SearchResponse?>(node, SearchResponse::class.java)?.let {
                             // A null parse result leaves the key out rather than mapping it to
                             // null.
                             categories[key] = it

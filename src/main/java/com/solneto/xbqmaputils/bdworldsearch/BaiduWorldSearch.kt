@@ -3,8 +3,8 @@ package com.solneto.xbqmaputils.bdworldsearch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.net.URLEncoder
+import com.google.gson.Gson
 import unnamed.HttpUtils
-import unnamed.sn
 
 object BaiduWorldSearch {
     suspend fun searchWorld(
@@ -14,14 +14,14 @@ object BaiduWorldSearch {
         return withContext(Dispatchers.IO) {
             val url = if (baiduWorldSearchUrl.isNullOrEmpty()) {
                 String.format(
-                    "http://api.map.baidu.com/place_abroad/v1/suggestion?query=%s&region=全球&output=json&ak=YOUR_BAIDU_AK",
+                    BASE_URL + "/place_abroad/v1/suggestion?query=%s&region=全球&output=json&ak=YOUR_BAIDU_AK",
                     URLEncoder.encode(keyword, "UTF-8")
                 )
             } else {
                 baiduWorldSearchUrl
             }
             val get = HttpUtils.get(url)
-            val result = sn().c(BaiduWorldResult::class.java, get)
+            val result = Gson().fromJson(get, BaiduWorldResult::class.java)
             if (result.success()) {
                 result.result
             } else {
@@ -29,4 +29,6 @@ object BaiduWorldSearch {
             }
         }
     }
+
+    private val BASE_URL = System.getProperty("baidu.baseUrl") ?: "http://api.map.baidu.com"
 }

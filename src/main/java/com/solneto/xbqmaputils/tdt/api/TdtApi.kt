@@ -4,37 +4,37 @@ import androidx.annotation.Keep
 import com.solneto.xbqmaputils.tdt.data.CategorySearchResponse
 import com.solneto.xbqmaputils.tdt.data.ReverseGeocoderResponse
 import com.solneto.xbqmaputils.tdt.data.SearchResponse
+import retrofit2.http.GET
+import retrofit2.http.Query
 import unnamed.GeocoderResponse
-import unnamed.j40
-import unnamed.rl
 
 @Keep
 interface TdtApi {
 
-    @rl("geocoder")
+    @GET("geocoder")
     suspend fun reverseGeocode(
-        @j40("postStr") postStr: String,
-        @j40("type") type: String,
-        @j40("tk") tk: String
+        @Query("postStr") postStr: String,
+        @Query("type") type: String,
+        @Query("tk") tk: String
     ): ReverseGeocoderResponse
 
-    @rl("geocoder")
+    @GET("geocoder")
     suspend fun geocode(
-        @j40("ds") ds: String,
-        @j40("tk") tk: String
+        @Query("ds") ds: String,
+        @Query("tk") tk: String
     ): GeocoderResponse
 
-    @rl("v2/search")
+    @GET("v2/search")
     suspend fun search(
-        @j40("postStr") postStr: String,
-        @j40("type") type: String,
-        @j40("tk") tk: String
+        @Query("postStr") postStr: String,
+        @Query("type") type: String,
+        @Query("tk") tk: String
     ): SearchResponse
 
-    @rl("v2/search")
+    @GET("v2/search")
     suspend fun searchCategory(
-        @j40("postStr") postStr: String,
-        @j40("type") type: String,
-        @j40("tk") tk: String
+        @Query("postStr") postStr: String,
+        @Query("type") type: String,
+        @Query("tk") tk: String
     ): CategorySearchResponse
 }

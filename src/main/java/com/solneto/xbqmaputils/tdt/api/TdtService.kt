@@ -1,5 +1,6 @@
 package com.solneto.xbqmaputils.tdt.api
 
+import com.google.gson.GsonBuilder
 import com.solneto.xbqmaputils.TypedLatLng
 import com.solneto.xbqmaputils.tdt.data.CategorySearchResponse
 import com.solneto.xbqmaputils.tdt.data.ReverseGeocoderResponse
@@ -7,44 +8,43 @@ import com.solneto.xbqmaputils.tdt.data.SearchRequest
 import com.solneto.xbqmaputils.tdt.data.SearchResponse
 import com.solneto.xbqmaputils.tdt.data.SearchStatusCode
 import com.solneto.xbqmaputils.tdt.data.Status
+import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.json.JSONObject
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.CategoryDeserializer
 import unnamed.Logger
 import unnamed.RequestInterceptor
-import unnamed.k70
-import unnamed.tn
-import unnamed.un
-import unnamed.uz
 
 object TdtService {
     var apiKey: String = ""
 
     private val gsonLazy = lazy {
-        val builder = tn()
-        builder.m = false
-        builder.p = true
+        val builder = GsonBuilder()
+        builder.disableHtmlEscaping()
+        builder.setLenient()
         // 注册 CategorySearchResponse 的自定义反序列化器
-        builder.b(CategoryDeserializer(), CategorySearchResponse::class.java)
-        builder.a()
+        builder.registerTypeAdapter(CategorySearchResponse::class.java, CategoryDeserializer())
+        builder.create()
     }
 
     private val apiLazy = lazy {
-        val builder = k70.b()
-        builder.a(BASE_URL)
-        builder.d.add(
-            un(
+        val builder = Retrofit.Builder()
+        builder.baseUrl(BASE_URL)
+        builder.addConverterFactory(
+            GsonConverterFactory.create(
                 gsonLazy.value  // 使用同一个实例
             )
         )
         val loggingInterceptor = HttpLoggingInterceptor().apply {
             level = HttpLoggingInterceptor.Level.BODY
         }
-        val clientBuilder = uz.a()
-        clientBuilder.c.add(RequestInterceptor())
-        clientBuilder.c.add(loggingInterceptor)
-        builder.b = uz(clientBuilder)
-        builder.b().b(TdtApi::class.java)
+        val clientBuilder = OkHttpClient.Builder()
+        clientBuilder.addInterceptor(RequestInterceptor())
+        clientBuilder.addInterceptor(loggingInterceptor)
+        builder.client(clientBuilder.build())
+        builder.build().create(TdtApi::class.java)
     }
 
     /**
@@ -116,7 +116,7 @@ object TdtService {
         )
 
         // 构建JSON请求体
-        val postStr = gsonLazy.value.h(
+        val postStr = gsonLazy.value.toJson(
             mapOf(
                 "keyWord" to request.keyWord,
                 "queryType" to request.queryType,
@@ -161,5 +161,5 @@ object TdtService {
     }
 
 
-    private const val BASE_URL = "http://api.tianditu.gov.cn/"
+    private val BASE_URL = System.getProperty("tdt.baseUrl") ?: "http://api.tianditu.gov.cn/"
 }
