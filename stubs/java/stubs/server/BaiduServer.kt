@@ -6,8 +6,8 @@ package stubs.server
 
 class BaiduServer : StubServer() {
 
-    override fun handle(method: String, path: String, query: Map<String, String>, body: String): Any? = when (path) {
-        "/place_abroad/v1/suggestion" -> suggestion(query["query"].orEmpty())
+    override fun handle(request: Request): Any? = when (request.path) {
+        "/place_abroad/v1/suggestion" -> suggestion(request.query["query"].orEmpty())
         else -> null
     }
 

@@ -21,7 +21,7 @@ data class Place(
 
     companion object {
         val all: List<Place> by lazy {
-            StubServer.data("places.json").map { it.asJsonObject }.map {
+            StubServer.data("places.json").asJsonArray.map { it.asJsonObject }.map {
                 Place(it.str("name"), it.str("address"), it.str("country"), it.str("province"),
                     it.str("city"), it.str("adminCode"), it["lng"].asDouble, it["lat"].asDouble)
             }

@@ -5,7 +5,7 @@
 package stubs.server
 
 import com.google.gson.Gson
-import com.google.gson.JsonArray
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
@@ -22,8 +22,16 @@ abstract class StubServer {
     /** The base URL the app's setting points at. */
     val baseUrl get() = "http://127.0.0.1:$port"
 
-    /** Answers one request: a JSON body, or null for 404. */
-    protected abstract fun handle(method: String, path: String, query: Map<String, String>, body: String): Any?
+    /** One request: its path, query, body and bearer token. */
+    class Request(val method: String, val path: String, val query: Map<String, String>, val body: String, val token: String?) {
+        val json: JsonObject get() = if (body.isBlank()) JsonObject() else JsonParser.parseString(body).asJsonObject
+    }
+
+    /** An HTML page as the answer. */
+    class Page(val html: String)
+
+    /** Answers one request: an object sent as JSON, a [Page], or null for 404. */
+    protected abstract fun handle(request: Request): Any?
 
     /** Starts on [port], or on a free port the first time. */
     fun start(): StubServer {
@@ -43,14 +51,14 @@ abstract class StubServer {
     private fun answer(exchange: HttpExchange) {
         exchange.use {
             val body = it.requestBody.readBytes().toString(Charsets.UTF_8)
-            val query = parseQuery(it.requestURI.rawQuery)
+            val token = it.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
             val result = try {
-                handle(it.requestMethod, it.requestURI.path, query, body)
+                handle(Request(it.requestMethod, it.requestURI.path, parseQuery(it.requestURI.rawQuery), body, token))
             } catch (e: Exception) {
                 mapOf("error" to e.toString())
             }
-            val bytes = (if (result is String) result else gson.toJson(result ?: mapOf("error" to "not found"))).toByteArray()
-            it.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+            val bytes = (if (result is Page) result.html else gson.toJson(result ?: mapOf("error" to "not found"))).toByteArray()
+            it.responseHeaders.add("Content-Type", if (result is Page) "text/html; charset=utf-8" else "application/json; charset=utf-8")
             it.sendResponseHeaders(if (result == null) 404 else 200, bytes.size.toLong())
             it.responseBody.write(bytes)
         }
@@ -66,8 +74,8 @@ abstract class StubServer {
             }
 
         /** A data file of stubs/resources/stubs, as JSON. */
-        fun data(name: String): JsonArray = StubServer::class.java.getResourceAsStream("/stubs/$name")!!
-            .reader(Charsets.UTF_8).use { JsonParser.parseReader(it).asJsonArray }
+        fun data(name: String): JsonElement = StubServer::class.java.getResourceAsStream("/stubs/$name")!!
+            .reader(Charsets.UTF_8).use { JsonParser.parseReader(it) }
 
         fun JsonObject.str(key: String): String = get(key)?.takeUnless { it.isJsonNull }?.asString ?: ""
     }

@@ -7,6 +7,7 @@ package stubs.server
 object StubServers {
     val tianditu = TiandituServer()
     val baidu = BaiduServer()
+    val backend = BackendServer()
 
     private var started = false
 
@@ -15,6 +16,7 @@ object StubServers {
         if (started) return
         System.setProperty("tdt.baseUrl", tianditu.start().baseUrl + "/")
         System.setProperty("baidu.baseUrl", baidu.start().baseUrl)
+        System.setProperty("xbq.baseUrl", backend.start().baseUrl + "/")
         started = true
     }
 }

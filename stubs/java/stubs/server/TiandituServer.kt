@@ -9,9 +9,9 @@ import stubs.server.StubServer.Companion.str
 
 class TiandituServer : StubServer() {
 
-    override fun handle(method: String, path: String, query: Map<String, String>, body: String): Any? {
-        val post = JsonParser.parseString(query["postStr"] ?: "{}").asJsonObject
-        return when (path) {
+    override fun handle(request: Request): Any? {
+        val post = JsonParser.parseString(request.query["postStr"] ?: "{}").asJsonObject
+        return when (request.path) {
             "/v2/search" -> search(post)
             "/geocoder" -> reverseGeocode(post)
             else -> null

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.EditText
 
-import com.blankj.utilcode.util.c
+import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.kongzue.dialogx.dialogs.PopTip
 import com.solneto.awqjdt.R
@@ -22,14 +22,14 @@ import unnamed.showAgreementDialog
 import unnamed.trimmedText
 
 @AndroidEntryPoint
-class LoginActivity : VBActivity<ActivityLoginBinding>() {
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
     @Inject
     lateinit var userRepository: UserRepository
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this)
-            .f()
+            .init()
         // focusListener is a property set at construction, so it exists before this line. It is
         // removed again in onDestroy.
         window.decorView.viewTreeObserver
@@ -94,7 +94,7 @@ class LoginActivity : VBActivity<ActivityLoginBinding>() {
             val intent = Intent(context, RegisterActivity::class.java)
             startActivity(intent)
         }
-        c.b(binding.etUsername)
+        KeyboardUtils.showSoftInput(binding.etUsername)
     }
 
     /**
@@ -109,12 +109,12 @@ class LoginActivity : VBActivity<ActivityLoginBinding>() {
             // A null newFocus also takes this branch.
             if (newFocus !is EditText) {
                 // 焦点离开输入框, 收起键盘
-                c.a(this@LoginActivity)
+                KeyboardUtils.hideSoftInput(this@LoginActivity)
             } else {
                 // 焦点进入输入框, 延迟弹出键盘
                 newFocus.postDelayed(
                     {
-                        c.b(newFocus)
+                        KeyboardUtils.showSoftInput(newFocus)
                     },
                     100,
                 )
@@ -135,7 +135,7 @@ class LoginActivity : VBActivity<ActivityLoginBinding>() {
 
     override fun onPause() {
         super.onPause()
-        c.a(this)
+        KeyboardUtils.hideSoftInput(this)
     }
 
     companion object {

@@ -6,6 +6,7 @@ import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.sin
 import kotlin.math.sqrt
+import unnamed.WorldChecker
 
 /** Coordinate systems: WGS84 (GPS, Tianditu), GCJ02 (China's offset grid), BD09 (Baidu's). */
 enum class LatLngType { WGS84, GCJ02, BD09 }
@@ -23,9 +24,6 @@ data class TypedLatLng(val lat: Double, val lng: Double, val latLngType: LatLngT
         const val A = 6378245.0
         const val EE = 0.00669342162296594323
 
-        /** GCJ02 shifts only points inside China; everywhere else it equals WGS84. */
-        fun outOfChina(lat: Double, lng: Double) = lng < 72.004 || lng > 137.8347 || lat < 0.8293 || lat > 55.8271
-
         fun bd09ToGcj02(lat: Double, lng: Double): TypedLatLng {
             val x = lng - 0.0065
             val y = lat - 0.006
@@ -35,7 +33,8 @@ data class TypedLatLng(val lat: Double, val lng: Double, val latLngType: LatLngT
         }
 
         fun gcj02ToWgs84(lat: Double, lng: Double): TypedLatLng {
-            if (outOfChina(lat, lng)) return TypedLatLng(lat, lng, LatLngType.WGS84)
+            // GCJ02 shifts only points inside China; everywhere else it equals WGS84.
+            if (WorldChecker.isWorld(lat, lng)) return TypedLatLng(lat, lng, LatLngType.WGS84)
             val (dLat, dLng) = delta(lat, lng)
             return TypedLatLng(lat - dLat, lng - dLng, LatLngType.WGS84)
         }

@@ -18,7 +18,7 @@ class AbandonAccountDialogView(private val okCallback: () -> Unit) :
             bindingWarm.tvTips.text = message
             bindingWarm.noButton.setOnClickListener { dialog?.dismiss() }
             // okCallback runs only from this button and never from the cancel button.
-            bindingWarm.yes.setOnSafeClick {
+            bindingWarm.yesButton.setOnSafeClick {
                 dialog?.dismiss()
                 okCallback()
             }

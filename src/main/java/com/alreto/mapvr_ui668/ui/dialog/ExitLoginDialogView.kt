@@ -19,7 +19,7 @@ class ExitLoginDialogView(private val fragment: SettingFragment, private val cal
             val bindingWarm = DialogWarmBinding.bind(it)
             bindingWarm.tvTips.text = message
             bindingWarm.noButton.setOnClickListener { dialog?.dismiss() }
-            bindingWarm.yes.setOnSafeClick {
+            bindingWarm.yesButton.setOnSafeClick {
                 dialog?.dismiss()
                 // Launched in the fragment's view lifecycle because the dialog is already
                 // dismissed. callback runs only after clearLoginState returns.

@@ -2,6 +2,7 @@ package com.alreto.mapvr_ui668.ui.setting
 
 import android.graphics.Color
 import android.os.Bundle
+import com.blankj.utilcode.util.ScreenUtils
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -14,10 +15,9 @@ import com.alreto.mapvr_ui668.databinding.ActivityAbandonAccountBinding
 import com.alreto.mapvr_ui668.ui.dialog.AbandonAccountDialogView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import org.greenrobot.eventbus.EventBus
 import unnamed.UserRepository
-import unnamed.ch
 import unnamed.onClick
-import unnamed.r90
 
 @AndroidEntryPoint
 class AbandonAccountActivity: BaseActivity<ActivityAbandonAccountBinding>() {
@@ -55,7 +55,7 @@ class AbandonAccountActivity: BaseActivity<ActivityAbandonAccountBinding>() {
                     val response = userRepository.deleteAccount(password)
                     if (response.success()) {
                         // notify observers that the user info has changed
-                        ch.b().e(UserInfoChanged())
+                        EventBus.getDefault().post(UserInfoChanged())
                         PopTip.show("注销成功")
                         finish()
                     } else {
@@ -65,7 +65,7 @@ class AbandonAccountActivity: BaseActivity<ActivityAbandonAccountBinding>() {
             })
                 .setCancelable(false)
                 // dialog spans the screen width
-                .setWidth(r90.b())
+                .setWidth(ScreenUtils.getScreenWidth())
                 .setMaskColor(ContextCompat.getColor(this, R.color.dialogMaskColor))
                 .show(this)
         }

@@ -1,0 +1,20 @@
+package com.alreto.mapvr_ui668
+
+import android.app.Application
+import com.blankj.utilcode.util.Utils
+import com.kongzue.dialogx.DialogX
+import unnamed.AppComponent
+import unnamed.GeneratedComponentOwner
+
+/** The application: sets up utilcode and DialogX, and makes the app-wide component. */
+class App : Application(), GeneratedComponentOwner {
+    private val component by lazy { AppComponent(this) }
+
+    override fun generatedComponent(): Any = component
+
+    override fun onCreate() {
+        super.onCreate()
+        Utils.init(this)
+        DialogX.init(this)
+    }
+}

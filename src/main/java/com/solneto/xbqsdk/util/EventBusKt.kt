@@ -1,0 +1,16 @@
+package com.solneto.xbqsdk.util
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import org.greenrobot.eventbus.EventBus
+
+/** Registers the fragment with EventBus until it is destroyed. */
+fun Fragment.eventBusRegister() {
+    EventBus.getDefault().register(this)
+    lifecycle.addObserver(object : DefaultLifecycleObserver {
+        override fun onDestroy(owner: LifecycleOwner) = EventBus.getDefault().unregister(this@eventBusRegister)
+    })
+}
+
+fun registerEventBus(fragment: Fragment) = fragment.eventBusRegister()

@@ -1,0 +1,138 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import androidx.activity.contextaware.OnContextAvailableListener
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.alreto.mapvr_ui668.Hilt_LoginActivity
+import com.alreto.mapvr_ui668.Hilt_RegisterActivity
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import javax.inject.Inject
+import kotlin.reflect.KMutableProperty0
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * The app-wide component, made by the Application: it provides the backend clients and fills
+ * every @Inject field of the screens that ask it to.
+ */
+class AppComponent(private val app: Application) {
+    private val retrofit by lazy {
+        Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .addConverterFactory(GsonConverterFactory.create(GsonHolder.gson))
+            .client(OkHttpClient.Builder().addInterceptor { chain ->
+                val token = VipStateHolder.currentLogin()?.token
+                chain.proceed(if (token == null) chain.request() else chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+            }.build())
+            .build()
+    }
+
+    val commonApi: CommonApi by lazy { retrofit.create(CommonApi::class.java) }
+    val mapVrApi: MapVrApi by lazy { retrofit.create(MapVrApi::class.java) }
+    val userRepository by lazy { UserRepository(commonApi) }
+
+    /** Sets each @Inject field of [target] and its superclasses. */
+    fun inject(target: Any) {
+        var type: Class<*>? = target.javaClass
+        while (type != null) {
+            for (field in type.declaredFields) {
+                if (field.isAnnotationPresent(Inject::class.java)) {
+                    field.isAccessible = true
+                    field.set(target, provide(field.type))
+                }
+            }
+            type = type.superclass
+        }
+    }
+
+    /** App-wide clients are shared; anything else is made anew. */
+    private fun provide(type: Class<*>): Any = when (type) {
+        CommonApi::class.java -> commonApi
+        MapVrApi::class.java -> mapVrApi
+        UserRepository::class.java -> userRepository
+        else -> type.getDeclaredConstructor().newInstance()
+    }
+
+    companion object {
+        /** The backend's address: a setting, the maker's host by default. */
+        val baseUrl: String get() = System.getProperty("xbq.baseUrl") ?: "https://api.xbqsdk.com/"
+
+        fun of(context: Context): AppComponent =
+            (context.applicationContext as GeneratedComponentOwner).generatedComponent() as AppComponent
+    }
+}
+
+/** Holds a component: the Application and every Hilt_ class. */
+interface GeneratedComponentOwner {
+    fun generatedComponent(): Any
+}
+
+/** The same, under the name that the other Hilt_ classes use. */
+interface km {
+    fun b(): Any
+}
+
+/** An activity's component: the app-wide one. */
+open class ComponentManager(private val activity: Activity) {
+    fun generatedComponent(): Any = AppComponent.of(activity.application)
+}
+
+class r0(activity: Activity) : ComponentManager(activity) {
+    fun b(): Any = generatedComponent()
+}
+
+/** A fragment's component: the app-wide one. */
+class dk(private val fragment: Fragment) {
+    fun b(): Any = AppComponent.of(fragment.requireActivity().application)
+
+    companion object {
+        @JvmStatic
+        fun c(context: Context): Context = FragmentComponentManager.findActivity(context)
+    }
+}
+
+/** Hilt's getContext fix stays on: a detached fragment has no context. */
+object ek {
+    @JvmStatic
+    fun a(context: Context?): Boolean = false
+}
+
+object ij {
+    @JvmStatic
+    fun x(expression: Boolean, message: String) = check(expression) { message }
+}
+
+/** ViewModels come from the activity's or fragment's own factory. */
+object ViewModelFactoryHelper {
+    @JvmStatic
+    fun createFactory(activity: Activity, factory: ViewModelProvider.Factory): ViewModelProvider.Factory = factory
+}
+
+object yd {
+    @JvmStatic
+    fun a(activity: Activity, factory: ViewModelProvider.Factory) = ViewModelFactoryHelper.createFactory(activity, factory)
+
+    @JvmStatic
+    fun b(fragment: Fragment, factory: ViewModelProvider.Factory): ViewModelProvider.Factory = factory
+}
+
+/** Injects a screen once, when its context first becomes available. */
+open class ContextInjector(
+    private val injected: KMutableProperty0<Boolean>,
+    private val component: () -> Any,
+    private val target: Any,
+) : OnContextAvailableListener {
+    override fun onContextAvailable(context: Context) {
+        if (!injected.get()) {
+            injected.set(true)
+            (component() as AppComponent).inject(target)
+        }
+    }
+}
+
+class LoginActivityInjector(a: Hilt_LoginActivity<*>) : ContextInjector(a::injected, a::generatedComponent, a)
+class RegisterActivityInjector(a: Hilt_RegisterActivity<*>) : ContextInjector(a::injected, a::generatedComponent, a)

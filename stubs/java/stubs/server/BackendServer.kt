@@ -1,0 +1,104 @@
+/*
+ * Stand-in for the maker's backend: accounts (salted password hashes, login tokens, VIP state),
+ * system config, products, orders, feedback and the agreement pages. Accounts, orders and
+ * feedback live in memory; the rest is read from stubs/resources/stubs/backend.
+ */
+package stubs.server
+
+import java.security.MessageDigest
+import java.security.SecureRandom
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import stubs.server.StubServer.Companion.str
+
+class BackendServer : StubServer() {
+    class Account(val userName: String, val salt: String, val hash: String) {
+        var vip = false
+        var vipExpireTime = 0L
+        val features = mutableSetOf<String>()
+    }
+
+    class Order(val orderNo: String, val userName: String, val productId: String, val payType: String) {
+        var paid = false
+    }
+
+    val accounts = ConcurrentHashMap<String, Account>()
+    val orders = ConcurrentHashMap<String, Order>()
+    val feedback = CopyOnWriteArrayList<Map<String, String>>()
+    private val tokens = ConcurrentHashMap<String, String>()
+    private val config by lazy { data("backend/config.json").asJsonObject.entrySet().associate { it.key to it.value.asString } }
+    private val products by lazy { data("backend/products.json").asJsonArray.map { it.asJsonObject } }
+    private val pages by lazy { data("backend/pages.json").asJsonObject }
+
+    private fun ok(data: Any?) = mapOf("code" to 0, "message" to "ok", "data" to data)
+    private fun fail(message: String, code: Int = 1) = mapOf("code" to code, "message" to message)
+
+    override fun handle(request: Request): Any? {
+        val path = request.path.removePrefix("/")
+        if (path.startsWith("pages/")) {
+            val page = pages[path.removePrefix("pages/").removeSuffix(".html")]?.asJsonObject ?: return null
+            return Page("<html><head><title>${page.str("title")}</title></head><body><h3>${page.str("title")}</h3><p>${page.str("body")}</p></body></html>")
+        }
+        val body = request.json
+        val account = request.token?.let { tokens[it] }?.let { accounts[it] }
+        return when (path) {
+            "user/register" -> register(body.str("userName"), body.str("password"))
+            "user/login" -> login(body.str("userName"), body.str("password"))
+            "user/info" -> account?.let { ok(loginVO(it, request.token!!)) } ?: fail("登录已失效", 401)
+            "user/logout" -> ok(request.token?.let { tokens.remove(it) })
+            "user/delete" -> when {
+                account == null -> fail("登录已失效", 401)
+                hash(account.salt, body.str("password")) != account.hash -> fail("密码错误")
+                else -> {
+                    accounts.remove(account.userName)
+                    tokens.values.removeAll { it == account.userName }
+                    ok(null)
+                }
+            }
+            "common/config" -> ok(config)
+            "common/products" -> ok(products.filter { it.str("feature") == body.str("featureName") }
+                .map { mapOf("id" to it.str("id"), "name" to it.str("name"), "price" to it["price"].asBigDecimal) })
+            "common/order" -> when {
+                account == null -> fail("请先登录", 401)
+                products.none { it.str("id") == body.str("productId") } -> fail("商品不存在")
+                else -> {
+                    val order = Order(UUID.randomUUID().toString().replace("-", ""), account.userName, body.str("productId"), body.str("payType"))
+                    orders[order.orderNo] = order
+                    ok(mapOf("orderNo" to order.orderNo, "paymentData" to "out_trade_no=${order.orderNo}&product_id=${order.productId}&pay_type=${order.payType}"))
+                }
+            }
+            "common/feedback" -> if (body.str("content").isEmpty()) fail("反馈内容不能为空") else {
+                feedback += mapOf("content" to body.str("content"), "contact" to body.str("contact"), "user" to (account?.userName ?: ""))
+                ok(null)
+            }
+            else -> null
+        }
+    }
+
+    private fun register(userName: String, password: String) = when {
+        userName.isEmpty() || password.isEmpty() -> fail("用户名和密码不能为空")
+        accounts.containsKey(userName) -> fail("用户名已存在")
+        else -> {
+            val salt = ByteArray(16).also { SecureRandom().nextBytes(it) }.joinToString("") { "%02x".format(it) }
+            accounts[userName] = Account(userName, salt, hash(salt, password))
+            ok(null)
+        }
+    }
+
+    private fun login(userName: String, password: String): Any {
+        val account = accounts[userName]
+        if (account == null || hash(account.salt, password) != account.hash) return fail("用户名或密码错误")
+        val token = UUID.randomUUID().toString()
+        tokens[token] = userName
+        return ok(loginVO(account, token))
+    }
+
+    private fun loginVO(account: Account, token: String) = mapOf(
+        "userName" to account.userName, "token" to token, "vip" to account.vip,
+        "vipExpireTime" to account.vipExpireTime, "features" to account.features.toList(),
+    )
+
+    private fun hash(salt: String, password: String) = MessageDigest.getInstance("SHA-256")
+        .digest((salt + password).toByteArray()).joinToString("") { "%02x".format(it) }
+}
