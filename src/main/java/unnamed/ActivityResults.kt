@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.util.SparseArray
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.alreto.mapvr_ui668.LoginActivity
 import com.solneto.xbqsdk.util.activityresult.TransferAndroidxFragment
 
@@ -18,8 +19,10 @@ object CallbackRegistry {
 
     private var lastRequestCode = 0
 
-    fun launch(fragment: Fragment, intent: Intent, callback: ActivityResultCallback) {
-        val manager = fragment.childFragmentManager
+    fun launch(fragment: Fragment, intent: Intent, callback: ActivityResultCallback) =
+        launch(fragment.childFragmentManager, intent, callback)
+
+    fun launch(manager: FragmentManager, intent: Intent, callback: ActivityResultCallback) {
         val transfer = manager.findFragmentByTag("transfer") as TransferAndroidxFragment?
             ?: TransferAndroidxFragment().also { manager.beginTransaction().add(it, "transfer").commitNow() }
         lastRequestCode = lastRequestCode % 0xFFFF + 1

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.alreto.mapvr_ui668.Hilt_LoginActivity
 import com.alreto.mapvr_ui668.Hilt_RegisterActivity
+import com.alreto.mapvr_ui668.vip.Hilt_BuyVipActivity
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import javax.inject.Inject
 import kotlin.reflect.KMutableProperty0
@@ -136,3 +137,4 @@ open class ContextInjector(
 
 class LoginActivityInjector(a: Hilt_LoginActivity<*>) : ContextInjector(a::injected, a::generatedComponent, a)
 class RegisterActivityInjector(a: Hilt_RegisterActivity<*>) : ContextInjector(a::injected, a::generatedComponent, a)
+class BuyVipActivityInjector(a: Hilt_BuyVipActivity) : ContextInjector(a::injected, a::generatedComponent, a)

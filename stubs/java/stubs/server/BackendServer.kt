@@ -65,15 +65,30 @@ class BackendServer : StubServer() {
                 else -> {
                     val order = Order(UUID.randomUUID().toString().replace("-", ""), account.userName, body.str("productId"), body.str("payType"))
                     orders[order.orderNo] = order
-                    ok(mapOf("orderNo" to order.orderNo, "paymentData" to "out_trade_no=${order.orderNo}&product_id=${order.productId}&pay_type=${order.payType}"))
+                    ok(mapOf("orderNo" to order.orderNo, "paymentData" to "out_trade_no=${order.orderNo}&product_id=${order.productId}" +
+                        "&pay_type=${order.payType}&notify_url=$baseUrl/common/order/notify"))
                 }
             }
+            "common/order/notify" -> orders[request.query["out_trade_no"]]?.let { pay(it) }
             "common/feedback" -> if (body.str("content").isEmpty()) fail("反馈内容不能为空") else {
                 feedback += mapOf("content" to body.str("content"), "contact" to body.str("contact"), "user" to (account?.userName ?: ""))
                 ok(null)
             }
             else -> null
         }
+    }
+
+    /** The payment provider reports the order paid: its product's VIP time and feature are granted. */
+    private fun pay(order: Order): Any {
+        if (!order.paid) {
+            order.paid = true
+            val product = products.first { it.str("id") == order.productId }
+            val account = accounts.getValue(order.userName)
+            account.vip = true
+            account.vipExpireTime = maxOf(account.vipExpireTime, System.currentTimeMillis()) + product["days"].asLong * 86_400_000
+            account.features += product.str("feature")
+        }
+        return ok(null)
     }
 
     private fun register(userName: String, password: String) = when {

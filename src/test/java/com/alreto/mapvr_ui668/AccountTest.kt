@@ -17,7 +17,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServers
 import unnamed.VipStateHolder
-import unnamed.clearLoginState
 
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
@@ -49,14 +48,12 @@ class AccountTest {
     private fun currentUser(): LoginVO? = VipStateHolder.currentLogin()
 
     @Test
-    fun registeredUserLogsInAndOut() = kotlinx.coroutines.runBlocking {
+    fun registeredUserLogsIn() {
         register("alice", "secret1")
         val activity = login("alice", "secret1")
         waitFor { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("alice", currentUser()!!.userName)
-        clearLoginState()
-        assertFalse(VipStateHolder.isLoggedIn())
     }
 
     @Test

@@ -39,3 +39,18 @@ fun visibleTexts(): List<String> {
 }
 
 fun Activity.waitForText(text: String) = waitFor { visibleTexts().any { text in it } }
+
+/** Shows [fragment] in a plain activity, as a tab would. */
+fun <F : androidx.fragment.app.Fragment> host(fragment: F): F {
+    val activity = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+    activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    shadowOf(Looper.getMainLooper()).idle()
+    return fragment
+}
+
+/** Logs [name] in through the app's own repository, registering it first. */
+fun loggedIn(name: String, password: String = "pw") = kotlinx.coroutines.runBlocking {
+    val repository = unnamed.AppComponent.of(org.robolectric.RuntimeEnvironment.getApplication()).userRepository
+    repository.register(name, password)
+    check(repository.login(name, password).success())
+}

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.kongzue.dialogx.dialogs.PopTip
 import com.solneto.awqjdt.R
 import com.solneto.xbqsdk.XbqSdk
@@ -58,11 +58,11 @@ class BuyVipActivity : Hilt_BuyVipActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityBuyVipBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val bar = c.n(this)
-        bar.l(false)
+        val bar = ImmersionBar.with(this)
+        bar.statusBarDarkFont(false)
         // leave room for the status bar above the content
         binding.root.setPadding(0, getStatusBarHeight(), 0, 0)
-        bar.f()
+        bar.init()
 
 
         binding.imgBack.onClick {
@@ -131,7 +131,7 @@ class BuyVipActivity : Hilt_BuyVipActivity() {
             // A successful response is taken to carry non-null data; a failure shows the server
             // message instead.
             if (getProductRes.success()) {
-                adapter.o(
+                adapter.setList(
                     getProductRes.data!!
                 )
             } else {

@@ -28,7 +28,7 @@ fun Activity.checkVipActivity(
         } else if (!needHintDialog) {
             next()
         } else {
-            showVipHintDialog(this@checkVipActivity, actionName) {
+            showVipHintDialog(actionName) {
                 ensureVipForActivity(next, this@checkVipActivity, where)
             }
         }
@@ -72,3 +72,22 @@ fun hasMapVrFeature(): Boolean {
         return hasFeature(FeatureEnum.MAP_VR.name)
     }
 }
+
+fun isVip(): Boolean = hasVipAccess()
+
+fun Fragment.requireVip(where: String, next: () -> Unit) = checkVipFragment(where, next)
+
+/** The gate with its hint, in the form the map screens call it. */
+fun Fragment.checkVipFragment(where: String, actionName: String, needHintDialog: Boolean, next: () -> Unit) =
+    checkVipFragmentWithHint(where, actionName, needHintDialog, next)
+
+@JvmName("checkVipFragmentOf")
+fun checkVipFragment(fragment: Fragment, where: String, next: () -> Unit) = fragment.checkVipFragment(where, next)
+
+@JvmName("checkVipFragmentWithHintOf")
+fun checkVipFragmentWithHint(fragment: Fragment, where: String, actionName: String, needHintDialog: Boolean, next: () -> Unit) =
+    fragment.checkVipFragmentWithHint(where, actionName, needHintDialog, next)
+
+@JvmName("checkVipActivityOf")
+fun checkVipActivity(activity: Activity, tag: String, needVipTips: String, needSubscribeUuid: Boolean, next: () -> Unit) =
+    activity.checkVipActivity(tag, needVipTips, needSubscribeUuid, next)

@@ -27,7 +27,7 @@ fun Context.showZoomVipDialog(message: String, onDismiss: () -> Unit, onBuyVipCl
     // Not cancelable, so Back and outside taps do nothing and only the two buttons close it.
     // onDismiss fires for either button.
     val dialog = MaterialAlertDialogBuilder(this)
-        .setView(binding.rootLayout)
+        .setView(binding.root)
         .setCancelable(false)
         .setBackground(ColorDrawable(Color.TRANSPARENT))
         .setOnDismissListener { onDismiss() }
@@ -42,3 +42,6 @@ fun Context.showZoomVipDialog(message: String, onDismiss: () -> Unit, onBuyVipCl
     dialog.show()
     return dialog
 }
+
+fun showFragmentVipHintDialog(fragment: Fragment, message: String, onBuyVipClick: () -> Unit) =
+    fragment.showVipHintDialog(message, onBuyVipClick)

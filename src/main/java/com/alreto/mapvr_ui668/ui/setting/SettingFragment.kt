@@ -31,7 +31,7 @@ import unnamed.onClick
 import unnamed.viewBinding
 
 @AndroidEntryPoint
-class SettingFragment : BaseFragment(0) {
+class SettingFragment : BaseFragment(R.layout.fragment_setting) {
     private val binding by viewBinding<FragmentSettingBinding>(FragmentSettingBinding::bind)
 
     /**
@@ -58,13 +58,13 @@ class SettingFragment : BaseFragment(0) {
                 "用户名：" + (userName ?: "")
             // The VIP avatar appears only when the VIP has not expired and hasMapVrFeature is
             // true. Either failing shows the ordinary avatar.
-            if (VipStateHolder.isVipExpired() || !hasMapVrFeature)
+            if (VipStateHolder.isVipExpired() || !hasMapVrFeature())
                 binding.avatar.setImageResource(R.drawable.img_common_user)
             else
                 binding.avatar.setImageResource(R.drawable.img_vip_user)
             // The buy button needs charging enabled in the system config and hasMapVrFeature
             // false.
-            binding.btnBuyVip.visibility = if (VipStateHolder.sysConfigFlag(SysConfigEnum.IS_CHARGE) && !hasMapVrFeature) View.VISIBLE else View.GONE
+            binding.btnBuyVip.visibility = if (VipStateHolder.sysConfigFlag(SysConfigEnum.IS_CHARGE) && !hasMapVrFeature()) View.VISIBLE else View.GONE
         } else {
             binding.username.text = getResources().getText(R.string.tv_no_login)
             binding.avatar.setImageResource(R.drawable.img_no_login)
@@ -127,6 +127,6 @@ class SettingFragment : BaseFragment(0) {
         refreshPassportPanel()
         // This runs after refreshPassportPanel, so it overrides the buy-button visibility set
         // there.
-        binding.btnBuyVip.isVisible = !hasVipAccess
+        binding.btnBuyVip.isVisible = !hasVipAccess()
     }
 }

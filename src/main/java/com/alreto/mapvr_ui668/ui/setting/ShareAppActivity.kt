@@ -1,7 +1,7 @@
 package com.alreto.mapvr_ui668.ui.setting
 
 import android.os.Bundle
-import com.blankj.utilcode.util.b
+import com.blankj.utilcode.util.AppUtils
 import com.gyf.immersionbar.ktx.immersionBar
 import com.solneto.xbqsdk.net.constants.SysConfigEnum
 import com.alreto.mapvr_ui668.databinding.ActivityShareAppBinding
@@ -24,7 +24,7 @@ class ShareAppActivity : BaseActivity<ActivityShareAppBinding>() {
         // 根据后台设置下载链接
         var text = VipStateHolder.sysConfigString(SysConfigEnum.APP_DOWNLOAD_URL)
         // 如果没有设置下载链接，使用应用信息及版本
-        if (text.isEmpty()) text = "${b.a()}-V${b.e()}"
+        if (text.isEmpty()) text = "${AppUtils.getAppName()}-V${AppUtils.getAppVersionName()}"
         // Encodes the download URL, or the fallback text, into a 100dp × 100dp QR bitmap.
         val logo = QrCodeUtil.createQrCode(
             DisplayUtil.dp(100f),
