@@ -17,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Query
 
 /** The maker's common backend: account, system config, products, orders and feedback. */
 interface CommonApi {
@@ -61,6 +62,10 @@ interface MapVrApi {
 
     @POST("mapvr/scenicspots")
     suspend fun searchScenicSpots(@Body dto: SearchScenicSpotDto): DataResponse<PagedList<ScenicSpot>>
+
+    /** The panorama nearest to a point (WGS84), if one lies close by. */
+    @GET("mapvr/panorama")
+    suspend fun findPanorama(@Query("lat") lat: Double, @Query("lng") lng: Double): DataResponse<ScenicSpot?>
 }
 
 typealias MapVRApi = MapVrApi

@@ -8,7 +8,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.alreto.mapvr_ui668.Hilt_LoginActivity
 import com.alreto.mapvr_ui668.Hilt_RegisterActivity
+import com.alreto.mapvr_ui668.ui.home.Hilt_SearchActivity
+import com.alreto.mapvr_ui668.ui.home.Hilt_TdtSearchActivity
+import com.alreto.mapvr_ui668.ui.home.Home2Fragment
 import com.alreto.mapvr_ui668.vip.Hilt_BuyVipActivity
+import com.solneto.xbqpanorama.PanoramaUtils
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import javax.inject.Inject
 import kotlin.reflect.KMutableProperty0
@@ -20,7 +24,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * The app-wide component, made by the Application: it provides the backend clients and fills
  * every @Inject field of the screens that ask it to.
  */
-class AppComponent(private val app: Application) {
+class AppComponent(private val app: Application) : Home2FragmentEntryPoint {
     private val retrofit by lazy {
         Retrofit.Builder()
             .baseUrl(baseUrl)
@@ -35,6 +39,7 @@ class AppComponent(private val app: Application) {
     val commonApi: CommonApi by lazy { retrofit.create(CommonApi::class.java) }
     val mapVrApi: MapVrApi by lazy { retrofit.create(MapVrApi::class.java) }
     val userRepository by lazy { UserRepository(commonApi) }
+    private val panoramaUtils by lazy { PanoramaUtils(mapVrApi) }
 
     /** Sets each @Inject field of [target] and its superclasses. */
     fun inject(target: Any) {
@@ -55,8 +60,11 @@ class AppComponent(private val app: Application) {
         CommonApi::class.java -> commonApi
         MapVrApi::class.java -> mapVrApi
         UserRepository::class.java -> userRepository
+        PanoramaUtils::class.java -> panoramaUtils
         else -> type.getDeclaredConstructor().newInstance()
     }
+
+    override fun injectHome2Fragment(fragment: Home2Fragment) = inject(fragment)
 
     companion object {
         /** The backend's address: a setting, the maker's host by default. */
@@ -137,4 +145,11 @@ open class ContextInjector(
 
 class LoginActivityInjector(a: Hilt_LoginActivity<*>) : ContextInjector(a::injected, a::generatedComponent, a)
 class RegisterActivityInjector(a: Hilt_RegisterActivity<*>) : ContextInjector(a::injected, a::generatedComponent, a)
+class SearchContextListener(a: Hilt_SearchActivity<*>) : ContextInjector(a::injected, a::b, a)
+class TdtSearchContextListener(a: Hilt_TdtSearchActivity<*>) : ContextInjector(a::injected, a::b, a)
 class BuyVipActivityInjector(a: Hilt_BuyVipActivity) : ContextInjector(a::injected, a::generatedComponent, a)
+
+/** How Hilt_Home2Fragment has its fields filled. */
+interface Home2FragmentEntryPoint {
+    fun injectHome2Fragment(fragment: Home2Fragment)
+}

@@ -31,6 +31,7 @@ fun lastLocation(): PoiBean? = LocationCache.getLocation()
 
 /** Whether a point lies outside China. */
 object WorldChecker {
+    /** A rough bounding box of China. */
     fun isWorld(lat: Double, lng: Double): Boolean = lng < 72.004 || lng > 137.8347 || lat < 0.8293 || lat > 55.8271
 }
 

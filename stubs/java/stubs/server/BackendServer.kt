@@ -1,10 +1,12 @@
 /*
  * Stand-in for the maker's backend: accounts (salted password hashes, login tokens, VIP state),
- * system config, products, orders, feedback and the agreement pages. Accounts, orders and
- * feedback live in memory; the rest is read from stubs/resources/stubs/backend.
+ * system config, products, orders, feedback, the agreement pages, and the map-VR side: street
+ * views, scenic spots and the panorama nearest a point, each with its panorama page. Accounts,
+ * orders and feedback live in memory; the rest is read from stubs/resources/stubs/backend.
  */
 package stubs.server
 
+import com.google.gson.JsonObject
 import java.security.MessageDigest
 import java.security.SecureRandom
 import java.util.UUID
@@ -30,6 +32,7 @@ class BackendServer : StubServer() {
     private val config by lazy { data("backend/config.json").asJsonObject.entrySet().associate { it.key to it.value.asString } }
     private val products by lazy { data("backend/products.json").asJsonArray.map { it.asJsonObject } }
     private val pages by lazy { data("backend/pages.json").asJsonObject }
+    private val spots by lazy { data("backend/spots.json").asJsonArray.map { it.asJsonObject } }
 
     private fun ok(data: Any?) = mapOf("code" to 0, "message" to "ok", "data" to data)
     private fun fail(message: String, code: Int = 1) = mapOf("code" to code, "message" to message)
@@ -39,6 +42,10 @@ class BackendServer : StubServer() {
         if (path.startsWith("pages/")) {
             val page = pages[path.removePrefix("pages/").removeSuffix(".html")]?.asJsonObject ?: return null
             return Page("<html><head><title>${page.str("title")}</title></head><body><h3>${page.str("title")}</h3><p>${page.str("body")}</p></body></html>")
+        }
+        if (path.startsWith("panorama/")) {
+            val spot = spots.firstOrNull { "panorama/" + it.str("id") + ".html" == path } ?: return null
+            return Page("<html><body><h3>全景：${spot.str("name")}</h3></body></html>")
         }
         val body = request.json
         val account = request.token?.let { tokens[it] }?.let { accounts[it] }
@@ -74,9 +81,20 @@ class BackendServer : StubServer() {
                 feedback += mapOf("content" to body.str("content"), "contact" to body.str("contact"), "user" to (account?.userName ?: ""))
                 ok(null)
             }
+            "mapvr/panorama" -> ok(nearestStreetView(request.query.getValue("lat").toDouble(), request.query.getValue("lng").toDouble()))
             else -> null
         }
     }
+
+    private fun spotVO(spot: JsonObject) = mapOf(
+        "id" to spot["id"].asLong, "name" to spot.str("name"), "isVip" to spot["vip"].asBoolean,
+        "image" to "$baseUrl/images/${spot.str("id")}.png", "url" to "$baseUrl/panorama/${spot.str("id")}.html",
+    )
+
+    /** The street view within 1 km of a point (WGS84), if any. */
+    private fun nearestStreetView(lat: Double, lng: Double) = spots.filter { it.str("kind") == "streetview" }
+        .map { it to degreesApart(it["lat"].asDouble, it["lng"].asDouble, lat, lng) }
+        .filter { it.second < 0.01 }.minByOrNull { it.second }?.first?.let { spotVO(it) }
 
     /** The payment provider reports the order paid: its product's VIP time and feature are granted. */
     private fun pay(order: Order): Any {

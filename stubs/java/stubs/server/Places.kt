@@ -16,8 +16,7 @@ data class Place(
 
     fun matches(keyword: String) = keyword.isNotEmpty() && (keyword in name || keyword in address)
 
-    /** A rough distance in degrees, enough to find the nearest place. */
-    fun distanceTo(lng: Double, lat: Double) = hypot((this.lng - lng) * cos(Math.toRadians(lat)), this.lat - lat)
+    fun distanceTo(lng: Double, lat: Double) = degreesApart(this.lat, this.lng, lat, lng)
 
     companion object {
         val all: List<Place> by lazy {
@@ -28,3 +27,6 @@ data class Place(
         }
     }
 }
+
+/** A rough distance in degrees (about 111 km each), enough to find the nearest point. */
+fun degreesApart(lat1: Double, lng1: Double, lat2: Double, lng2: Double) = hypot((lng1 - lng2) * cos(Math.toRadians(lat2)), lat1 - lat2)

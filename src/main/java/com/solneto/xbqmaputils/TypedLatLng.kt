@@ -19,6 +19,19 @@ data class TypedLatLng(val lat: Double, val lng: Double, val latLngType: LatLngT
         LatLngType.BD09 -> bd09ToGcj02(lat, lng).toWgs84()
     }
 
+    fun toGcj02(): TypedLatLng = when (latLngType) {
+        LatLngType.GCJ02 -> this
+        LatLngType.WGS84 -> if (WorldChecker.isWorld(lat, lng)) copy(latLngType = LatLngType.GCJ02)
+            else delta(lat, lng).let { (dLat, dLng) -> TypedLatLng(lat + dLat, lng + dLng, LatLngType.GCJ02) }
+        LatLngType.BD09 -> bd09ToGcj02(lat, lng)
+    }
+
+    fun toBd09(): TypedLatLng = if (latLngType == LatLngType.BD09) this else toGcj02().let { gcj ->
+        val z = sqrt(gcj.lng * gcj.lng + gcj.lat * gcj.lat) + 0.00002 * sin(gcj.lat * X_PI)
+        val theta = atan2(gcj.lat, gcj.lng) + 0.000003 * cos(gcj.lng * X_PI)
+        TypedLatLng(z * sin(theta) + 0.006, z * cos(theta) + 0.0065, LatLngType.BD09)
+    }
+
     private companion object {
         const val X_PI = PI * 3000.0 / 180.0
         const val A = 6378245.0

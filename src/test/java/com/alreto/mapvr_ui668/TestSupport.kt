@@ -26,7 +26,7 @@ fun View.tap() {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** The visible texts of every window of the app, dialogs and tips included. */
+/** The visible texts of every window of the app, dialogs, tips and the last toast included. */
 fun visibleTexts(): List<String> {
     val texts = mutableListOf<String>()
     fun walk(view: View) {
@@ -35,6 +35,10 @@ fun visibleTexts(): List<String> {
         if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
     }
     android.view.WindowManagerGlobal.getInstance().windowViews.forEach(::walk)
+    org.robolectric.shadows.ShadowToast.getLatestToast()?.let { toast ->
+        org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.let { texts += it }
+        toast.view?.let { view -> texts += windowViewsIn(view, TextView::class.java).map { it.text.toString() } }
+    }
     return texts
 }
 
@@ -54,3 +58,33 @@ fun loggedIn(name: String, password: String = "pw") = kotlinx.coroutines.runBloc
     repository.register(name, password)
     check(repository.login(name, password).success())
 }
+
+/** The map page's side: every script that the app runs in a web view. */
+@org.robolectric.annotation.Implements(android.webkit.WebView::class)
+class RecordingWebView : org.robolectric.shadows.ShadowWebView() {
+    @org.robolectric.annotation.Implementation
+    override fun evaluateJavascript(script: String, callback: android.webkit.ValueCallback<String>?) {
+        scripts += script
+        super.evaluateJavascript(script, callback)
+    }
+
+    companion object {
+        val scripts = mutableListOf<String>()
+    }
+}
+
+/** The views of every window that are instances of [type]. */
+fun <T : View> windowViews(type: Class<T>): List<T> =
+    android.view.WindowManagerGlobal.getInstance().windowViews.flatMap { windowViewsIn(it, type) }
+
+fun <T : View> windowViewsIn(root: View, type: Class<T>): List<T> {
+    val found = mutableListOf<T>()
+    fun walk(view: View) {
+        if (type.isInstance(view)) found += type.cast(view)!!
+        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+    }
+    walk(root)
+    return found
+}
+
+fun windowView(id: Int): View = windowViews(View::class.java).first { it.id == id && it.isShown }

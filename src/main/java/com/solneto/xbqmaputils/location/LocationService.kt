@@ -16,13 +16,14 @@ import kotlinx.coroutines.launch
 import unnamed.LocationCache
 import unnamed.WorldChecker
 
-class LocationService(private val context: Context) : DefaultLifecycleObserver {
-    private val locationManager: LocationManager =
+class LocationService(val context: Context) : DefaultLifecycleObserver {
+    val locationManager: LocationManager =
         context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     private val logTag = "app-location"
+    val tag get() = logTag
 
     companion object {
-        fun describeLocation(location: Location): String =
+        fun formatLocation(location: Location): String =
             "provider:${location.provider},lat:${location.latitude},lng:${location.longitude},acc:${location.accuracy}"
     }
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.solneto.awqjdt.R;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import unnamed.Home2FragmentEntryPoint;
@@ -95,7 +96,7 @@ public abstract class Hilt_Home2Fragment extends Fragment implements km {
     // The wrapper is created once. Later attaches keep the first one and its recorded
     // hasParentContext.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasParentContext = ek.a(super.getContext());
     }
   }
@@ -105,7 +106,7 @@ public abstract class Hilt_Home2Fragment extends Fragment implements km {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps the inflater in a new context tied to this fragment, so views inflated here
     // see that wrapper.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -13,8 +13,6 @@ import java.util.Iterator;
 
 import unnamed.DensityUtils;
 import unnamed.DialogCallbackWrapper;
-import unnamed.eu;
-import unnamed.vs;
 
 /**
  * Action 0 toggles the map type, 1 opens a dialog, and any other value clears the measurement
@@ -36,26 +34,19 @@ public final class Home2ButtonListener implements View.OnClickListener {
     Home2Fragment home2Fragment = this.fragment;
     switch (i) {
       case 0:
-        eu<Object>[] $$delegatedProperties2 = Home2Fragment.$$delegatedProperties;
-        vs.f(home2Fragment, "this$0");
         home2Fragment.getMap2dBridge().toggleMapType();
         return;
       case 1:
-        eu<Object>[] $$delegatedProperties = Home2Fragment.$$delegatedProperties;
-        vs.f(home2Fragment, "this$0");
         Context requireContext = home2Fragment.requireContext();
-        vs.e(requireContext, "requireContext()");
         // The dialog cannot be dismissed by back or outside taps. Its width is 280dp converted to
         // pixels.
-        CustomDialog.build(new DialogCallbackWrapper(new Home2Fragment$initEvent$7$1(home2Fragment)))
+        CustomDialog.build(new DialogCallbackWrapper(home2Fragment.measureStart("")))
           .setCancelable(false)
           .setWidth(DensityUtils.dpToPx(280.0F))
           .setMaskColor(ContextCompat.getColor(requireContext, R.color.dialogMaskColor))
           .show();
         return;
       default:
-        eu<Object>[] $$delegatedProperties3 = Home2Fragment.$$delegatedProperties;
-        vs.f(home2Fragment, "this$0");
         // Each entry is cast to String. Any other element type throws ClassCastException.
         Iterator<?> it = home2Fragment.unusedPoints.iterator();
         while (it.hasNext()) {
@@ -66,7 +57,7 @@ public final class Home2ButtonListener implements View.OnClickListener {
         }
         // Cleared after the loop, not during it, so the iterator is never invalidated.
         home2Fragment.unusedPoints.clear();
-        ToastUtils.b("测量对象已清除");
+        ToastUtils.showShort("测量对象已清除");
         return;
     }
   }

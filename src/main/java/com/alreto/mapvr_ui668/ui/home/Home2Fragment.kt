@@ -25,8 +25,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d
-import com.gyf.immersionbar.c
+import com.blankj.utilcode.util.LogUtils
+import com.gyf.immersionbar.ImmersionBar
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.WebViewClient
 import com.kongzue.dialogx.dialogs.BottomDialog
@@ -102,10 +102,11 @@ class Home2Fragment : Hilt_Home2Fragment(0) {
     private var drawId = ""
     private var measuring = false
     private val measurePoints = ArrayList<LlatLng>()
-    private val unusedPoints = ArrayList<LlatLng>()
+    @JvmField
+    val unusedPoints = ArrayList<String>()
     private var canShowPanorama = true
 
-    private val binding by viewBinding(FragmentHome2Binding::bind)
+    val binding by viewBinding(FragmentHome2Binding::bind)
 
     companion object {
         private fun showPanoramaTip() {
@@ -143,7 +144,7 @@ class Home2Fragment : Hilt_Home2Fragment(0) {
                         }
                     } else {
                         if (SysConfigUtils.isEnabled(SysConfigEnum.IS_CHARGE)) {
-                            ToastUtils.b("")
+                            ToastUtils.showShort("")
                         }
                     }
                 }
@@ -189,7 +190,7 @@ class Home2Fragment : Hilt_Home2Fragment(0) {
                 if (file != null) {
                     showMessageDialog("" + file.absoluteFile, "")
                 } else {
-                    ToastUtils.b("")
+                    ToastUtils.showShort("")
                 }
             }
         }
@@ -215,7 +216,7 @@ class Home2Fragment : Hilt_Home2Fragment(0) {
         }
     }
 
-    private fun hidePoiContentView() {
+    fun hidePoiContentView() {
         val slideOutAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_out_top)
         slideOutAnimation.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation?) {}
@@ -253,18 +254,24 @@ class Home2Fragment : Hilt_Home2Fragment(0) {
         binding.tvCeliangTitle.text = if (isDistanceMode) "" else ""
     }
 
-    private fun startMeasure(type: String) {
+    /** Starts measuring: a distance for the type "", else an area. */
+    fun measureStart(type: String): () -> Unit {
         val isJuli = type == ""
-        val context = requireContext()
-        val start: () -> Unit = {
+        return {
             isDistanceMode = isJuli
             measuring = true
             drawId = UUID.randomUUID().toString().replace("-", "")
+            unusedPoints.add(drawId)
             measurePoints.clear()
             updateMeasureUi()
             binding.topPanel.visibility = View.GONE
             canShowPanorama = false
         }
+    }
+
+    private fun startMeasure(type: String) {
+        val context = requireContext()
+        val start = measureStart(type)
         if (SpStore.getInstance().getBoolean("not_show_celiang_notice", false)) {
             start()
         } else {
@@ -281,6 +288,10 @@ class Home2Fragment : Hilt_Home2Fragment(0) {
      */
     private fun addMeasurePoint(lng: LlatLng) {
         measurePoints.add(lng)
+        drawMeasure()
+    }
+
+    private fun drawMeasure() {
         if (isDistanceMode) {
             map2dBridge.addPolylineWithLabels(drawId, measurePoints, LatLngType.WGS84, polylineOption)
         } else {
@@ -288,7 +299,7 @@ class Home2Fragment : Hilt_Home2Fragment(0) {
         }
     }
 
-    private suspend fun addCenterPoint() {
+    internal suspend fun addCenterPoint() {
         val latLng = map2dBridge.getCenter()
         addMeasurePoint(latLng)
     }
@@ -309,12 +320,12 @@ class Home2Fragment : Hilt_Home2Fragment(0) {
 
     override fun onResume() {
         super.onResume()
-        c.o(this)
+        ImmersionBar.with(this)
             .run {
-                h.a = Color.TRANSPARENT
-                l(true)
+                transparentStatusBar()
+                statusBarDarkFont(true)
                 binding.buttonPanel.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
-                f()
+                init()
             }
         if(isVisible) {
             showPanoramaTip()
@@ -332,8 +343,8 @@ class Home2Fragment : Hilt_Home2Fragment(0) {
 
         binding.run {
             // 地图控制按钮
-            btnLayer.setOnClickListener { updateMeasureUi() }
-            btnClearCeliang.setOnClickListener { updateMeasureUi() }
+            btnLayer.setOnClickListener(Home2ButtonListener(this@Home2Fragment, 0))
+            btnClearCeliang.setOnClickListener(Home2ButtonListener(this@Home2Fragment, 2))
             btnEnlarge.setOnClickListener { map2dBridge.zoomIn() }
             btnShrink.setOnClickListener { map2dBridge.zoomOut() }
             btnMyLocation.onClick {
@@ -351,7 +362,7 @@ class Home2Fragment : Hilt_Home2Fragment(0) {
                 }
                 ActivityLauncher.launch(this@Home2Fragment, searchIntent) { resultCode, data ->
                     if (resultCode == Activity.RESULT_OK && data != null) {
-                        data.getParcelableExtra<PoiBean>("")?.let { poi ->
+                        data.getParcelableExtra<PoiBean>("poi")?.let { poi ->
                             map2dBridge.centerAndZoom(poi.toTypedLatLng(), 14)
                             btnSearch.visibility = View.GONE
                             tvPoiName.text = poi.name
@@ -405,17 +416,24 @@ class Home2Fragment : Hilt_Home2Fragment(0) {
             }
             btnUndoPoint.setOnClickListener {
                 if (measurePoints.isNotEmpty()) {
-                    unusedPoints.add(measurePoints.removeAt(0))
+                    measurePoints.removeAt(measurePoints.lastIndex)
                 }
                 if (measurePoints.size < 2) {
                     map2dBridge.removePolylineWithLabels(drawId)
                     map2dBridge.removePolygonWithLabels(drawId)
+                } else {
+                    drawMeasure()
                 }
             }
             btnAddPoint.setOnClickListener {
                 launchInLifecycleScope { addCenterPoint() }
             }
-            btnCloseCeliang.setOnClickListener { updateMeasureUi() }
+            btnCloseCeliang.setOnClickListener {
+                measuring = false
+                canShowPanorama = true
+                topPanel.visibility = View.VISIBLE
+                updateMeasureUi()
+            }
             btnClosePoiView.setOnClickListener { hidePoiContentView() }
 
             // 地图功能按钮
@@ -505,7 +523,7 @@ class Home2Fragment : Hilt_Home2Fragment(0) {
         val poi = synchronized(LocationHolder.lock) {
             LocationHolder.current ?: LocationHolder.fallback
         }
-        if (poi.isValid) {
+        if (poi.isValid()) {
             setMyLocation(poi)
         }
     }
@@ -534,7 +552,7 @@ class Home2Fragment : Hilt_Home2Fragment(0) {
                 ): Boolean {
                     try {
                         val url = request.url.toString()
-                        d.a(url)
+                        LogUtils.d(url)
                         if (!TextUtils.isEmpty(url) && url.startsWith("baidumap")) {
                             if (SpStore.getInstance().getBoolean("isFirstLoad", true)) {
                                 agentWeb?.urlLoader?.loadUrl(dir)
@@ -543,7 +561,7 @@ class Home2Fragment : Hilt_Home2Fragment(0) {
                             return true
                         }
                     } catch (e: Exception) {
-                        d.b(e)
+                        LogUtils.e(e)
                     }
                     return super.shouldOverrideUrlLoading(view, request)
                 }
@@ -551,9 +569,11 @@ class Home2Fragment : Hilt_Home2Fragment(0) {
             .setWebChromeClient(WebChromeClientImpl())
             .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
             .setAgentWebWebSettings(WebSettingsImpl())
-            .addJavascriptInterface("", map2dBridge)
+            .addJavascriptInterface("xbqsdk", map2dBridge)
             .createAgentWeb()
             .ready()
             .go(dir)
     }
 }
+
+suspend fun addCenterPoint(fragment: Home2Fragment) = fragment.addCenterPoint()

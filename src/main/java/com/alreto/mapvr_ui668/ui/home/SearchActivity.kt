@@ -59,10 +59,10 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
         super.onCreate(savedInstanceState)
 
         ImmersionBar.with(this).apply {
-            l(true)
-            k()
-            d()
-            f()
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+            fitsSystemWindows(true)
+            init()
         }
 
         binding.imgBack.setSafeClickListener { finish() }
@@ -85,7 +85,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
             // A search from the button always starts at the first page, so its results replace the
             // list instead of being appended.
             pageIndex = 0
-            KeyboardUtils.a(this)
+            KeyboardUtils.hideSoftInput(this)
             search()
         }
 
@@ -105,10 +105,10 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
         )
         adapter.setOnItemClickListener(SearchItemClickListener(this, 5))
 
-        binding.refreshLayout.B = false
-        binding.refreshLayout.r(SearchRefreshListener(this))
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setOnLoadMoreListener(SearchRefreshListener(this))
         binding.etKeyword.requestFocus()
-        KeyboardUtils.b(binding.etKeyword)
+        KeyboardUtils.showSoftInput(binding.etKeyword)
     }
 
     // Last international search, reused when the same keyword is searched again
@@ -122,7 +122,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
         }
         // An empty keyword returns before this point, so no wait dialog or request is started for
         // it.
-        KeyboardUtils.a(this)
+        KeyboardUtils.hideSoftInput(this)
         launchInLifecycleScope {
             val dialog = WaitDialog.show("加载中")
             val poiBeanList = runOnIo {
@@ -141,25 +141,24 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
             }
             dialog.doDismiss()
 
-            adapter.n(R.layout.search_no_data)
-            binding.refreshLayout.h()
+            adapter.setEmptyView(R.layout.search_no_data)
+            binding.refreshLayout.finishLoadMore()
             binding.refreshLayout.apply {
-                V = true
-                C = !isInternational
+                setEnableLoadMore(!isInternational)
             }
             // Membership matters only when an international search found something; an empty
             // result leaves the no-data view without the prompt.
             var needVip = isInternational && poiBeanList.isNotEmpty()
             if (needVip && !isVip()) {
-                ToastUtils.b("全球搜索功能仅供会员使用！")
+                ToastUtils.showShort("全球搜索功能仅供会员使用！")
             }
             checkVipActivity("foreign_search", "全球搜索功能仅供会员使用", needVip) {
 
                 // The first page replaces the adapter's list; any later page is appended to it.
                 if (pageIndex == SearchActivity.INITIAL_PAGE) {
-                    adapter.o(poiBeanList)
+                    adapter.setList(poiBeanList)
                 } else {
-                    adapter.a(poiBeanList)
+                    adapter.addData(poiBeanList)
                 }
             }
         }

@@ -1,6 +1,7 @@
 package com.alreto.mapvr_ui668.ui.home
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -118,24 +119,23 @@ class TdtSearchActivity : Hilt_TdtSearchActivity<ActivityTdtsearchBinding>() {
                 binding.recyclerHistory.visibility = View.GONE
                 binding.recyclerAdmin.visibility = View.GONE
                 binding.tvTip.visibility = View.GONE
-                binding.refreshLayout.h()
-                searchAddressAdapter.n(R.layout.search_no_data)
-                binding.refreshLayout.V = true
-                binding.refreshLayout.C = !isInternational
+                binding.refreshLayout.finishLoadMore()
+                searchAddressAdapter.setEmptyView(R.layout.search_no_data)
+                binding.refreshLayout.setEnableLoadMore(!isInternational)
                 // The VIP check applies only when results are non-empty. Empty results are passed
                 // through with the flag false.
                 val vipRequired = isInternational && results.isNotEmpty()
                 if (vipRequired) {
                     if (!isVip()) {
-                        ToastUtils.b("全球搜索功能仅供会员使用！")
+                        ToastUtils.showShort("全球搜索功能仅供会员使用！")
                     }
                 }
                 checkVipActivity("foreign_search", "全球搜索功能仅供会员使用", vipRequired) {
                     // Page 0 replaces the list, and later pages append to it.
                     if (page == INITIAL_PAGE) {
-                        searchAddressAdapter.o(results)
+                        searchAddressAdapter.setList(results)
                     } else {
-                        searchAddressAdapter.a(results)
+                        searchAddressAdapter.addData(results)
                     }
                 }
 
@@ -146,7 +146,7 @@ class TdtSearchActivity : Hilt_TdtSearchActivity<ActivityTdtsearchBinding>() {
                 // The offset is page * pageSize, so page 2 starts at item 20 and asks for 10. The
                 // bounds span the whole globe in lon/lat. An empty admin code means no region
                 // filter.
-                val response = TdtService.instance.search(
+                val response = TdtService.search(
                     keyword,
                     "3",
                     "-180,-90,180,90",
@@ -164,7 +164,7 @@ class TdtSearchActivity : Hilt_TdtSearchActivity<ActivityTdtsearchBinding>() {
                         val statistics = response.statistics
                         if (statistics != null) {
                             val admins = statistics.allAdmins
-                            adminAdapter.o(admins)
+                            adminAdapter.setList(admins)
                             val colorBlue = ContextCompat.getColor(this@TdtSearchActivity, R.color.blue6)
                             val textInfo = SpannableStringBuilder().apply {
                                 append("在")
@@ -229,17 +229,15 @@ class TdtSearchActivity : Hilt_TdtSearchActivity<ActivityTdtsearchBinding>() {
                             }
                             binding.tvTip.text = SpannedString(textInfo)
 
-                            searchAddressAdapter.o(pois)
-                            searchAddressAdapter.n(R.layout.search_no_data)
-                            binding.refreshLayout.V = true
-                            binding.refreshLayout.C = !pois.isNullOrEmpty()
+                            searchAddressAdapter.setList(pois)
+                            searchAddressAdapter.setEmptyView(R.layout.search_no_data)
+                            binding.refreshLayout.setEnableLoadMore(!pois.isNullOrEmpty())
                         } else {
                             // An empty later page appends nothing.
                             if (pois == null || pois.isEmpty()) {
-                                binding.refreshLayout.V = true
-                                binding.refreshLayout.C = false
+                                binding.refreshLayout.setEnableLoadMore(false)
                             } else {
-                                searchAddressAdapter.a(pois)
+                                searchAddressAdapter.addData(pois)
                             }
                         }
 
@@ -248,23 +246,14 @@ class TdtSearchActivity : Hilt_TdtSearchActivity<ActivityTdtsearchBinding>() {
                     // This runs for both result types. History stays hidden once any successful
                     // response arrives.
                     binding.tvTip.visibility = View.VISIBLE
-                    binding.llHistoryContainer.visibility = View.GONE
-                    // Below, the delay is 300 minus the time since F0, clamped to 0..300 and
-                    // shifted left 16 bits. With 120 ms elapsed it is 180 shl 16 = 11796480.
-                    binding.refreshLayout.h()
+                    binding.historyContainer.visibility = View.GONE
+                    binding.refreshLayout.finishLoadMore()
                     // Finish the refresh, keeping the header open for at least 300 ms
-                    binding.refreshLayout.j(
-                        minOf(
-                            maxOf(0, 300 - (System.currentTimeMillis() - binding.refreshLayout.F0).toInt()),
-                            300
-                        ) shl 16,
-                        true,
-                        false
-                    )
+                    binding.refreshLayout.finishRefresh()
                 } else {
                     // On failure only a toast is shown, and the current list and page are left as
                     // they were.
-                    ToastUtils.b(response.status.cndesc)
+                    ToastUtils.showShort(response.status.cndesc)
                 }
 
             }
@@ -276,7 +265,7 @@ class TdtSearchActivity : Hilt_TdtSearchActivity<ActivityTdtsearchBinding>() {
         // Input is trimmed, so whitespace-only input counts as empty.
         keyword = binding.editSearch.text.toString().trim()
         if (keyword.isEmpty()) {
-            ToastUtils.b("请输入地址名称")
+            ToastUtils.showShort("请输入地址名称")
             return
         }
         // A new search starts at the first page with no region filter, dropping any region picked
@@ -292,10 +281,10 @@ class TdtSearchActivity : Hilt_TdtSearchActivity<ActivityTdtsearchBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).apply {
-            h.a = -1
-            l(true)
-            d()
-            f()
+            statusBarColorInt(Color.WHITE)
+            statusBarDarkFont(true)
+            fitsSystemWindows(true)
+            init()
         }
         binding.imgBack.setOnClickListener(View.OnClickListener {
             finish()
@@ -362,8 +351,8 @@ class TdtSearchActivity : Hilt_TdtSearchActivity<ActivityTdtsearchBinding>() {
             finish()
         }
 
-        binding.refreshLayout.B = false
-        binding.refreshLayout.r {
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setOnLoadMoreListener {
             // The page is advanced before loading. Both search modes share this page counter.
             page += 1
             loadData()
