@@ -8,9 +8,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.alreto.mapvr_ui668.Hilt_LoginActivity
 import com.alreto.mapvr_ui668.Hilt_RegisterActivity
+import com.alreto.mapvr_ui668.ui.home.Hilt_AddressMap2Activity
 import com.alreto.mapvr_ui668.ui.home.Hilt_SearchActivity
 import com.alreto.mapvr_ui668.ui.home.Hilt_TdtSearchActivity
 import com.alreto.mapvr_ui668.ui.home.Home2Fragment
+import com.alreto.mapvr_ui668.ui.tool.Luopan2Fragment
 import com.alreto.mapvr_ui668.vip.Hilt_BuyVipActivity
 import com.solneto.xbqpanorama.PanoramaUtils
 import dagger.hilt.android.internal.managers.FragmentComponentManager
@@ -24,7 +26,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * The app-wide component, made by the Application: it provides the backend clients and fills
  * every @Inject field of the screens that ask it to.
  */
-class AppComponent(private val app: Application) : Home2FragmentEntryPoint {
+class AppComponent(private val app: Application) : Home2FragmentEntryPoint, Luopan2FragmentEntryPoint {
     private val retrofit by lazy {
         Retrofit.Builder()
             .baseUrl(baseUrl)
@@ -65,6 +67,8 @@ class AppComponent(private val app: Application) : Home2FragmentEntryPoint {
     }
 
     override fun injectHome2Fragment(fragment: Home2Fragment) = inject(fragment)
+
+    override fun injectLuopan2Fragment(fragment: Luopan2Fragment) = inject(fragment)
 
     companion object {
         /** The backend's address: a setting, the maker's host by default. */
@@ -145,6 +149,7 @@ open class ContextInjector(
 
 class LoginActivityInjector(a: Hilt_LoginActivity<*>) : ContextInjector(a::injected, a::generatedComponent, a)
 class RegisterActivityInjector(a: Hilt_RegisterActivity<*>) : ContextInjector(a::injected, a::generatedComponent, a)
+class ActivityContextListener(a: Hilt_AddressMap2Activity<*>) : ContextInjector(a::injected, a::b, a)
 class SearchContextListener(a: Hilt_SearchActivity<*>) : ContextInjector(a::injected, a::b, a)
 class TdtSearchContextListener(a: Hilt_TdtSearchActivity<*>) : ContextInjector(a::injected, a::b, a)
 class BuyVipActivityInjector(a: Hilt_BuyVipActivity) : ContextInjector(a::injected, a::generatedComponent, a)
@@ -152,4 +157,8 @@ class BuyVipActivityInjector(a: Hilt_BuyVipActivity) : ContextInjector(a::inject
 /** How Hilt_Home2Fragment has its fields filled. */
 interface Home2FragmentEntryPoint {
     fun injectHome2Fragment(fragment: Home2Fragment)
+}
+
+interface Luopan2FragmentEntryPoint {
+    fun injectLuopan2Fragment(fragment: Luopan2Fragment)
 }

@@ -142,3 +142,17 @@ class PoiCardView(private val context: Context, private val poi: PoiBean) : OnBi
         navi.ivClose.setOnClickListener { dialog?.dismiss() }
     }
 }
+
+/** The navigation-app chooser: [onPick] gets the tapped app's label. */
+class MapAppPickerView(private val onPick: (String) -> Unit) : OnBindView<CustomDialog>(R.layout.dialog_navi) {
+    override fun onBind(dialog: CustomDialog?, v: View) {
+        val binding = DialogNaviBinding.bind(v)
+        listOf(binding.tvBaidu, binding.tvTencent, binding.tvAmap).forEach { button ->
+            button.setOnClickListener {
+                dialog?.dismiss()
+                onPick(button.text.toString())
+            }
+        }
+        binding.ivClose.setOnClickListener { dialog?.dismiss() }
+    }
+}

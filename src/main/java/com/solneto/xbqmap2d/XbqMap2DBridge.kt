@@ -60,11 +60,10 @@ class XbqMap2DBridge {
     private val gson = Gson()
     private val main = Handler(Looper.getMainLooper())
     private var callback: Callback? = null
-    private var loaded = CompletableDeferred<Unit>()
+    private val loaded = CompletableDeferred<Unit>()
 
     fun setWebCallback(callback: Callback) {
         this.callback = callback
-        loaded = CompletableDeferred()
     }
 
     suspend fun waitForMapLoaded() = loaded.await()

@@ -45,3 +45,7 @@ fun Context.showZoomVipDialog(message: String, onDismiss: () -> Unit, onBuyVipCl
 
 fun showFragmentVipHintDialog(fragment: Fragment, message: String, onBuyVipClick: () -> Unit) =
     fragment.showVipHintDialog(message, onBuyVipClick)
+
+@JvmName("showZoomVipDialogIn")
+fun showZoomVipDialog(context: Context, message: String, onCancel: () -> Unit, onUnlock: () -> Unit): AlertDialog =
+    context.showZoomVipDialog(message, onCancel, onUnlock)

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.WebViewClient
@@ -87,7 +87,7 @@ class AddressMap2Activity: Hilt_AddressMap2Activity<ActivityAddressMap2Binding>(
                 if (!hasAccess) {
                     map2dBridge.resetZoom()
                     if (dialog == null) {
-                        dialog = showZoomVipDialog(this@AddressMap2Activity, "只有VIP会员才能查看当前放大等级的地图，请解锁VIP会员", onNegative = {
+                        dialog = showZoomVipDialog(this@AddressMap2Activity, "只有VIP会员才能查看当前放大等级的地图，请解锁VIP会员", onCancel = {
                             dialog = null
                         }) {
                             openVipPage({}, this@AddressMap2Activity, "search_result_zoom")
@@ -113,8 +113,8 @@ class AddressMap2Activity: Hilt_AddressMap2Activity<ActivityAddressMap2Binding>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this)
-            .l(true)
-            .f()
+            .statusBarDarkFont(true)
+            .init()
 
         // The cache exists before the web view is created, so every intercepted request can
         // consult it.
@@ -182,7 +182,7 @@ class AddressMap2Activity: Hilt_AddressMap2Activity<ActivityAddressMap2Binding>(
                     // Without a panorama, the message appears only when the IS_CHARGE config is
                     // on; otherwise the tap does nothing.
                     if (getConfigBoolean(SysConfigEnum.IS_CHARGE)) {
-                        ToastUtils.b("此处无街景")
+                        ToastUtils.showShort("此处无街景")
                     }
                 }
             }
@@ -266,7 +266,7 @@ class AddressMap2Activity: Hilt_AddressMap2Activity<ActivityAddressMap2Binding>(
                     ): Boolean {
                         try {
                             val url = request.url.toString()
-                            d.a(url)
+                            LogUtils.d(url)
                             if (!TextUtils.isEmpty(url)) {
                                 // Any navigation whose URL contains "baidumap" is always consumed.
                                 // Only while the stored "isFirstLoad" flag is still true is the
@@ -285,7 +285,7 @@ class AddressMap2Activity: Hilt_AddressMap2Activity<ActivityAddressMap2Binding>(
                             }
 
                         } catch (e: Exception) {
-                            d.b(e)
+                            LogUtils.e(e)
                         }
 
                         return super.shouldOverrideUrlLoading(view, request)

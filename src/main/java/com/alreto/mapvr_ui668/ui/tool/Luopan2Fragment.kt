@@ -1,6 +1,7 @@
 package com.alreto.mapvr_ui668.ui.tool
 
 import android.annotation.SuppressLint
+import android.graphics.Color
 import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
@@ -13,7 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import com.baidu.lbsapi.BMapManager
 import com.blankj.utilcode.util.ToastUtils
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
 import com.just.agentweb.AgentWeb
 import com.solneto.xbqmap2d.XbqMap2DBridge
 import com.solneto.xbqmap2d.XbqMap2DInstance
@@ -141,7 +142,7 @@ class Luopan2Fragment : Hilt_Luopan2Fragment(0) {
         }
         // init runs on every onCreate, and a failure only shows a toast.
         if (! mapManager!!.init(MapGeneralListener(13))) {
-            ToastUtils.b("BMapManager  初始化错误!")
+            ToastUtils.showShort("BMapManager  初始化错误!")
         }
     }
 
@@ -156,11 +157,11 @@ class Luopan2Fragment : Hilt_Luopan2Fragment(0) {
 
     override fun onResume() {
         super.onResume()
-        c.o(this).apply {
-            h.a = -1
-            l(true)
-            d()
-            f()
+        ImmersionBar.with(this).apply {
+            statusBarColorInt(Color.WHITE)
+            statusBarDarkFont(true)
+            fitsSystemWindows(true)
+            init()
         }
         // Sensors are registered only while visible, and onPause unregisters them. sensorManager
         // is set in onViewCreated.
