@@ -12,6 +12,7 @@ import com.solneto.xbqsdk.net.common.vo.LoginVO
 import com.solneto.xbqsdk.net.common.vo.ProductVO
 import com.solneto.xbqsdk.net.mapvr.dto.SearchDomesticStreetviewDto
 import com.solneto.xbqsdk.net.mapvr.dto.SearchScenicSpotDto
+import com.solneto.xbqsdk.net.mapvr.vo.Country
 import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot
 import kotlinx.coroutines.runBlocking
 import retrofit2.http.Body
@@ -62,6 +63,9 @@ interface MapVrApi {
 
     @POST("mapvr/scenicspots")
     suspend fun searchScenicSpots(@Body dto: SearchScenicSpotDto): DataResponse<PagedList<ScenicSpot>>
+
+    @GET("mapvr/countries")
+    suspend fun countries(): DataResponse<List<Country>>
 
     /** The panorama nearest to a point (WGS84), if one lies close by. */
     @GET("mapvr/panorama")

@@ -12,6 +12,8 @@ import com.alreto.mapvr_ui668.ui.home.Hilt_AddressMap2Activity
 import com.alreto.mapvr_ui668.ui.home.Hilt_SearchActivity
 import com.alreto.mapvr_ui668.ui.home.Hilt_TdtSearchActivity
 import com.alreto.mapvr_ui668.ui.home.Home2Fragment
+import com.alreto.mapvr_ui668.ui.scenery.Hilt_SearchScenicSpotActivity
+import com.alreto.mapvr_ui668.ui.scenery.SceneryFragment
 import com.alreto.mapvr_ui668.ui.tool.Luopan2Fragment
 import com.alreto.mapvr_ui668.vip.Hilt_BuyVipActivity
 import com.solneto.xbqpanorama.PanoramaUtils
@@ -26,7 +28,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * The app-wide component, made by the Application: it provides the backend clients and fills
  * every @Inject field of the screens that ask it to.
  */
-class AppComponent(private val app: Application) : Home2FragmentEntryPoint, Luopan2FragmentEntryPoint {
+class AppComponent(private val app: Application) : Home2FragmentEntryPoint, Luopan2FragmentEntryPoint, SceneryFragmentEntryPoint {
     private val retrofit by lazy {
         Retrofit.Builder()
             .baseUrl(baseUrl)
@@ -69,6 +71,8 @@ class AppComponent(private val app: Application) : Home2FragmentEntryPoint, Luop
     override fun injectHome2Fragment(fragment: Home2Fragment) = inject(fragment)
 
     override fun injectLuopan2Fragment(fragment: Luopan2Fragment) = inject(fragment)
+
+    override fun injectSceneryFragment(fragment: SceneryFragment) = inject(fragment)
 
     companion object {
         /** The backend's address: a setting, the maker's host by default. */
@@ -150,6 +154,7 @@ open class ContextInjector(
 class LoginActivityInjector(a: Hilt_LoginActivity<*>) : ContextInjector(a::injected, a::generatedComponent, a)
 class RegisterActivityInjector(a: Hilt_RegisterActivity<*>) : ContextInjector(a::injected, a::generatedComponent, a)
 class ActivityContextListener(a: Hilt_AddressMap2Activity<*>) : ContextInjector(a::injected, a::b, a)
+class SearchScenicSpotContextListener(a: Hilt_SearchScenicSpotActivity<*>) : ContextInjector(a::injected, a::b, a)
 class SearchContextListener(a: Hilt_SearchActivity<*>) : ContextInjector(a::injected, a::b, a)
 class TdtSearchContextListener(a: Hilt_TdtSearchActivity<*>) : ContextInjector(a::injected, a::b, a)
 class BuyVipActivityInjector(a: Hilt_BuyVipActivity) : ContextInjector(a::injected, a::generatedComponent, a)
@@ -161,4 +166,8 @@ interface Home2FragmentEntryPoint {
 
 interface Luopan2FragmentEntryPoint {
     fun injectLuopan2Fragment(fragment: Luopan2Fragment)
+}
+
+interface SceneryFragmentEntryPoint {
+    fun injectSceneryFragment(fragment: SceneryFragment)
 }

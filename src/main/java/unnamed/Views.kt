@@ -102,3 +102,12 @@ typealias SystemBars = StatusBarUtils
 fun getStatusBarHeight(): Int = StatusBarUtils.getStatusBarHeight()
 
 typealias Subscribe = org.greenrobot.eventbus.Subscribe
+
+/** Shows the picture at [url], fetched off the main thread; a recycled view shows only its last. */
+fun android.widget.ImageView.loadImage(url: String) {
+    tag = url
+    kotlin.concurrent.thread {
+        val bitmap = runCatching { java.net.URL(url).openStream().use(android.graphics.BitmapFactory::decodeStream) }.getOrNull()
+        post { if (tag == url && bitmap != null) setImageBitmap(bitmap) }
+    }
+}

@@ -33,6 +33,8 @@ class BackendServer : StubServer() {
     private val products by lazy { data("backend/products.json").asJsonArray.map { it.asJsonObject } }
     private val pages by lazy { data("backend/pages.json").asJsonObject }
     private val spots by lazy { data("backend/spots.json").asJsonArray.map { it.asJsonObject } }
+    private val countries by lazy { data("backend/countries.json").asJsonArray.map { it.asJsonObject } }
+    private val image by lazy { StubServer::class.java.getResourceAsStream("/stubs/backend/spot.png")!!.readBytes() }
 
     private fun ok(data: Any?) = mapOf("code" to 0, "message" to "ok", "data" to data)
     private fun fail(message: String, code: Int = 1) = mapOf("code" to code, "message" to message)
@@ -43,6 +45,7 @@ class BackendServer : StubServer() {
             val page = pages[path.removePrefix("pages/").removeSuffix(".html")]?.asJsonObject ?: return null
             return Page("<html><head><title>${page.str("title")}</title></head><body><h3>${page.str("title")}</h3><p>${page.str("body")}</p></body></html>")
         }
+        if (path.startsWith("images/")) return Image(image)
         if (path.startsWith("panorama/")) {
             val spot = spots.firstOrNull { "panorama/" + it.str("id") + ".html" == path } ?: return null
             return Page("<html><body><h3>全景：${spot.str("name")}</h3></body></html>")
@@ -81,6 +84,14 @@ class BackendServer : StubServer() {
                 feedback += mapOf("content" to body.str("content"), "contact" to body.str("contact"), "user" to (account?.userName ?: ""))
                 ok(null)
             }
+            "mapvr/streetviews" -> page(spots.filter { it.str("kind") == "streetview" && body.str("keyword") in it.str("name") }, body["page"].asInt)
+            "mapvr/scenicspots" -> page(spots.filter { spot ->
+                spot.str("kind") == "scenic" && body.str("keyword") in spot.str("name") &&
+                    (body.str("tag").isEmpty() || spot.str("source") == body.str("tag")) &&
+                    (body["countryId"].asLong == 0L || spot["countryId"].asLong == body["countryId"].asLong) &&
+                    (body["international"]?.takeUnless { it.isJsonNull }?.asBoolean?.let { it == spot["international"].asBoolean } ?: true)
+            }, body["page"].asInt)
+            "mapvr/countries" -> ok(countries.map { mapOf("id" to it["id"].asLong, "name" to it.str("name"), "image" to "$baseUrl/images/country${it.str("id")}.png") })
             "mapvr/panorama" -> ok(nearestStreetView(request.query.getValue("lat").toDouble(), request.query.getValue("lng").toDouble()))
             else -> null
         }
@@ -90,6 +101,10 @@ class BackendServer : StubServer() {
         "id" to spot["id"].asLong, "name" to spot.str("name"), "isVip" to spot["vip"].asBoolean,
         "image" to "$baseUrl/images/${spot.str("id")}.png", "url" to "$baseUrl/panorama/${spot.str("id")}.html",
     )
+
+    /** Page [page] of [PAGE_SIZE] spots. */
+    private fun page(found: List<JsonObject>, page: Int) =
+        ok(mapOf("content" to found.drop(page * PAGE_SIZE).take(PAGE_SIZE).map { spotVO(it) }, "totalElements" to found.size))
 
     /** The street view within 1 km of a point (WGS84), if any. */
     private fun nearestStreetView(lat: Double, lng: Double) = spots.filter { it.str("kind") == "streetview" }
@@ -131,6 +146,10 @@ class BackendServer : StubServer() {
         "userName" to account.userName, "token" to token, "vip" to account.vip,
         "vipExpireTime" to account.vipExpireTime, "features" to account.features.toList(),
     )
+
+    companion object {
+        const val PAGE_SIZE = 4
+    }
 
     private fun hash(salt: String, password: String) = MessageDigest.getInstance("SHA-256")
         .digest((salt + password).toByteArray()).joinToString("") { "%02x".format(it) }

@@ -30,6 +30,9 @@ abstract class StubServer {
     /** An HTML page as the answer. */
     class Page(val html: String)
 
+    /** A PNG picture as the answer. */
+    class Image(val png: ByteArray)
+
     /** Answers one request: an object sent as JSON, a [Page], or null for 404. */
     protected abstract fun handle(request: Request): Any?
 
@@ -57,8 +60,16 @@ abstract class StubServer {
             } catch (e: Exception) {
                 mapOf("error" to e.toString())
             }
-            val bytes = (if (result is Page) result.html else gson.toJson(result ?: mapOf("error" to "not found"))).toByteArray()
-            it.responseHeaders.add("Content-Type", if (result is Page) "text/html; charset=utf-8" else "application/json; charset=utf-8")
+            val bytes = when (result) {
+                is Image -> result.png
+                is Page -> result.html.toByteArray()
+                else -> gson.toJson(result ?: mapOf("error" to "not found")).toByteArray()
+            }
+            it.responseHeaders.add("Content-Type", when (result) {
+                is Image -> "image/png"
+                is Page -> "text/html; charset=utf-8"
+                else -> "application/json; charset=utf-8"
+            })
             it.sendResponseHeaders(if (result == null) 404 else 200, bytes.size.toLong())
             it.responseBody.write(bytes)
         }

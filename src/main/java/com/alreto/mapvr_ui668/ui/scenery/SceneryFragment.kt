@@ -94,10 +94,10 @@ class SceneryFragment : Hilt_SceneryFragment(0) {
         super.onResume()
         val immersionBar = ImmersionBar.with(this)
         // transparent status bar
-        immersionBar.h.a = 0
-        immersionBar.l(true)
+        immersionBar.transparentStatusBar()
+        immersionBar.statusBarDarkFont(true)
         binding.root.setPadding(0, SystemBars.statusBarHeight(), 0, 0);
-        immersionBar.f();
+        immersionBar.init();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -165,14 +165,14 @@ class SceneryFragment : Hilt_SceneryFragment(0) {
             val result: DataResponse<PagedList<ScenicSpot>> = mapVRApi.searchDomesticStreetviews(pagedListDto)
             if (result.success()) {
                 val content = result.getData()!!.content
-                demosticAdapter.o(content)
+                demosticAdapter.setList(content)
                 for (i in 0 until minOf(2, content.size)) {
                     val item = demosticAdapter.getItem(i)
                     demosticScenicSpots.add(item)
                 }
-                demosticAdapter.o(demosticScenicSpots)
+                demosticAdapter.setList(demosticScenicSpots)
             }
-            demosticAdapter.n(R.layout.search_no_data)
+            demosticAdapter.setEmptyView(R.layout.search_no_data)
         }
 
         // 推荐 国外
@@ -182,14 +182,14 @@ class SceneryFragment : Hilt_SceneryFragment(0) {
             val result: DataResponse<PagedList<ScenicSpot>> = mapVRApi.searchScenicSpots(pagedListDto)
             if (result.success()) {
                 val content = result.getData()!!.content
-                foreignAdapter.o(content)
+                foreignAdapter.setList(content)
                 for (i in 0 until minOf(2, content.size)) {
                     val item = foreignAdapter.getItem(i)
                     foreignScenicSpots.add(item)
                 }
-                foreignAdapter.o(foreignScenicSpots)
+                foreignAdapter.setList(foreignScenicSpots)
             }
-            foreignAdapter.n(R.layout.search_no_data)
+            foreignAdapter.setEmptyView(R.layout.search_no_data)
         }
 
         // 推荐 VR
@@ -199,14 +199,14 @@ class SceneryFragment : Hilt_SceneryFragment(0) {
             val result: DataResponse<PagedList<ScenicSpot>> = mapVRApi.searchScenicSpots(pagedListDto)
             if (result.success()) {
                 val content = result.getData()!!.content
-                vrAdapter.o(content)
+                vrAdapter.setList(content)
                 for (i in 0 until minOf(2, content.size)) {
                     val item = vrAdapter.getItem(i)
                     vrScenicSpots.add(item)
                 }
-                vrAdapter.o(vrScenicSpots)
+                vrAdapter.setList(vrScenicSpots)
             }
-            vrAdapter.n(R.layout.search_no_data)
+            vrAdapter.setEmptyView(R.layout.search_no_data)
         }
     }
 }

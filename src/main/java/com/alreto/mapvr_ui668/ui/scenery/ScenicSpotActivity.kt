@@ -69,10 +69,10 @@ class ScenicSpotActivity : BaseActivity<ActivityScenicSpotBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).apply {
-            l(true)
-            k()
-            d()
-            f()
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+            fitsSystemWindows(true)
+            init()
         }
         // A missing extra becomes the text "null" through the template, so neither button below is
         // shown for it.
@@ -156,8 +156,9 @@ class ScenicSpotActivity : BaseActivity<ActivityScenicSpotBinding>() {
                 panoramaUtils.openScenicSpot(data)
             })
         }
-        binding.refreshLayout.B = false
-        binding.refreshLayout.r {
+        binding.refreshLayout.setEnableRefresh(false)
+        binding.refreshLayout.setOnLoadMoreListener {
+            page += 1
             loadSceneryData()
         }
 
@@ -180,14 +181,14 @@ class ScenicSpotActivity : BaseActivity<ActivityScenicSpotBinding>() {
             } else {
                 // An unknown tag makes no request. It only shows the empty view and ends the load.
                 adapter.setEmptyView(R.layout.search_no_data)
-                binding.refreshLayout.h()
+                binding.refreshLayout.finishLoadMore()
                 return@launchInLifecycleScope
             }
             // On failure the list is left as it was; the empty view and the closing call below
             // still run either way.
             if (result.success()) {
-                // Page 0 replaces the whole list and any other page appends to it. Nothing in this
-                // class changes page, so every load, including pull-to-refresh, replaces.
+                // Page 0 replaces the whole list and any other page, asked for by loading more,
+                // appends to it.
                 if (page == 0) {
                     // Throws if a successful result carries no data.
                     adapter.setList(result.data!!.content)
@@ -196,7 +197,7 @@ class ScenicSpotActivity : BaseActivity<ActivityScenicSpotBinding>() {
                 }
             }
             adapter.setEmptyView(R.layout.search_no_data)
-            binding.refreshLayout.h()
+            binding.refreshLayout.finishLoadMore()
 
         }
     }

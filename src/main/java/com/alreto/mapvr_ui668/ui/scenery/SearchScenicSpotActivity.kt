@@ -1,5 +1,6 @@
 package com.alreto.mapvr_ui668.ui.scenery
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.animation.AnimationUtils
 import android.view.inputmethod.EditorInfo
@@ -62,22 +63,22 @@ class SearchScenicSpotActivity : Hilt_SearchScenicSpotActivity<ActivitySearchSce
                 // The first page and later pages go to different adapter calls, and `data!!`
                 // throws if a successful response has no data.
                 if (page == 0)
-                    adapter.o(sceneryApiResponse.data!!.content)
+                    adapter.setList(sceneryApiResponse.data!!.content)
                 else
                     sceneryApiResponse.data!!.content.let {
-                        adapter.a(it)
+                        adapter.addData(it)
                     }
             }
             // Runs after every response, successful or not.
-            adapter.n(R.layout.search_no_data)
-            binding.refreshLayout.h()
+            adapter.setEmptyView(R.layout.search_no_data)
+            binding.refreshLayout.finishLoadMore()
 
         }
     }
 
     private fun search(){
         keyWord = binding.etSearch.text.toString()
-        KeyboardUtils.a(this)
+        KeyboardUtils.hideSoftInput(this)
         // A new search always starts again from the first page.
         page = 0
         loadSceneryData(countryId, tag, keyWord, isInternational)
@@ -86,10 +87,10 @@ class SearchScenicSpotActivity : Hilt_SearchScenicSpotActivity<ActivitySearchSce
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.l(true)
-        immersionBar.h.a = -1
-        immersionBar.d()
-        immersionBar.f()
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.statusBarColorInt(Color.WHITE)
+        immersionBar.fitsSystemWindows(true)
+        immersionBar.init()
         // A missing extra gives the string "null" here, which falls through to the last branch
         // below.
         title = intent.getStringExtra("title").toString()
@@ -135,10 +136,10 @@ class SearchScenicSpotActivity : Hilt_SearchScenicSpotActivity<ActivitySearchSce
         binding.imgSearch.click {
             search()
         }
-        binding.recyclerView.adapter = adapter
-        binding.recyclerView.layoutManager =
+        binding.recyclerview.adapter = adapter
+        binding.recyclerview.layoutManager =
             GridLayoutManager(context, 2)
-        binding.recyclerView.addItemDecoration(
+        binding.recyclerview.addItemDecoration(
             GridSpaceDecoration(
                 2, 6F, 6f, 6f, 14f, 14f,
                 floatingHeader = true
@@ -158,10 +159,10 @@ class SearchScenicSpotActivity : Hilt_SearchScenicSpotActivity<ActivitySearchSce
                 panoramaUtils.openScenicSpot(scenicSpot)
             }
         }
-        binding.refreshLayout.B = false
+        binding.refreshLayout.setEnableRefresh(false)
         // Pull-to-refresh runs the search again with the current text, so it also starts from page
         // 0.
-        binding.refreshLayout.r {
+        binding.refreshLayout.setOnLoadMoreListener {
             search()
         }
         // Search from the keyboard's action key
@@ -175,7 +176,7 @@ class SearchScenicSpotActivity : Hilt_SearchScenicSpotActivity<ActivitySearchSce
             }
         }
         binding.etSearch.requestFocus()
-        KeyboardUtils.b(binding.etSearch)
+        KeyboardUtils.showSoftInput(binding.etSearch)
     }
 
     // 用户个人信息变化

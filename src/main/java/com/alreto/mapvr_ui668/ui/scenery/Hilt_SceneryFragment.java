@@ -1,0 +1,107 @@
+package com.alreto.mapvr_ui668.ui.scenery;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.solneto.awqjdt.R;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import unnamed.SceneryFragmentEntryPoint;
+import unnamed.dk;
+import unnamed.ek;
+import unnamed.ij;
+import unnamed.km;
+import unnamed.yd;
+
+public abstract class Hilt_SceneryFragment extends Fragment implements km {
+  public ViewComponentManager.FragmentContextWrapper componentContext;
+
+  public boolean hasParentContext;
+
+  public volatile dk componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_SceneryFragment() {
+  }
+
+  // Always uses the fragment_scenery layout; the argument is not read.
+  public Hilt_SceneryFragment(int layout) {
+    super(R.layout.fragment_scenery);
+  }
+
+  @Override
+  public final Object b() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new dk(this);
+        }
+      }
+    }
+    return componentManager.b();
+  }
+
+  @MainThread
+  @CallSuper
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    final ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+    ij.x(componentContext == null || dk.c(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    if (!injected) {
+      injected = true;
+      ((SceneryFragmentEntryPoint) b()).injectSceneryFragment((SceneryFragment) this);
+    }
+  }
+
+  @CallSuper
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    if (!injected) {
+      injected = true;
+      ((SceneryFragmentEntryPoint) b()).injectSceneryFragment((SceneryFragment) this);
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    if (super.getContext() == null && !hasParentContext) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  public final void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasParentContext = ek.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return yd.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,121 @@
+package com.alreto.mapvr_ui668
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.alreto.mapvr_ui668.ui.scenery.CountryListActivity
+import com.alreto.mapvr_ui668.ui.scenery.SceneryAdapter
+import com.alreto.mapvr_ui668.ui.scenery.SceneryFragment
+import com.alreto.mapvr_ui668.ui.scenery.SceneryHomeAdapter
+import com.alreto.mapvr_ui668.ui.scenery.ScenicSpotActivity
+import com.alreto.mapvr_ui668.ui.scenery.SearchScenicSpotActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.solneto.awqjdt.R
+import com.solneto.xbqpanorama.WebPanoramaActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServers
+import unnamed.AppComponent
+import unnamed.VipStateHolder
+
+@RunWith(RobolectricTestRunner::class)
+class SceneryTest {
+
+    @Before
+    fun setUp() {
+        StubServers.startAll()
+        VipStateHolder.reload()
+    }
+
+    private fun SceneryFragment.list(id: Int) = requireView().findViewById<RecyclerView>(id)
+    private fun SceneryFragment.names(id: Int) = (list(id).adapter as SceneryHomeAdapter).data.map { it.name }
+    private fun badge(list: RecyclerView, position: Int) =
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.img_vip_logo).visibility
+
+    @Test
+    fun tabListsTwoOfEachKindGatesVipSpotsAndRedrawsBadges() {
+        val fragment = host(SceneryFragment())
+        waitFor { listOf(R.id.demostic_recyclerview, R.id.foreign_recyclerview, R.id.vr_recyclerview).all { fragment.names(it).size == 2 } }
+        assertEquals(listOf("故宫博物院", "天坛公园"), fragment.names(R.id.demostic_recyclerview))
+        assertEquals(listOf("埃菲尔铁塔", "卢浮宫"), fragment.names(R.id.foreign_recyclerview))
+        assertEquals(listOf("黄山云海", "张家界天门山"), fragment.names(R.id.vr_recyclerview))
+        val domestic = fragment.list(R.id.demostic_recyclerview)
+        val adapter = domestic.adapter as SceneryHomeAdapter
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, domestic, 1)
+        fragment.requireActivity().waitForText("需要VIP会员才能查看全部景点")
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, domestic, 0)
+        val viewer = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(WebPanoramaActivity::class.java.name, viewer.component!!.className)
+        assertEquals(StubServers.backend.baseUrl + "/panorama/1.html", viewer.getStringExtra("url"))
+
+        assertEquals(View.VISIBLE, badge(domestic, 1))
+        loggedIn("jane")
+        StubServers.backend.accounts.getValue("jane").apply { vip = true; vipExpireTime = System.currentTimeMillis() + 86_400_000 }
+        runBlocking { AppComponent.of(RuntimeEnvironment.getApplication()).userRepository.checkLogin() }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, badge(domestic, 1))
+
+        fragment.requireView().findViewById<View>(R.id.btn_more_foreign).tap()
+        assertEquals(200, shadowOf(fragment.requireActivity()).nextStartedActivity.getIntExtra("tag", 0))
+    }
+
+    private fun spots(tag: Int, title: String = "", countryId: Long = 0L): ScenicSpotActivity {
+        val intent = Intent().putExtra("tag", tag).putExtra("title", title).putExtra("countryId", countryId)
+        return Robolectric.buildActivity(ScenicSpotActivity::class.java, intent).setup().get()
+    }
+
+    private fun ScenicSpotActivity.adapter() = binding.recyclerView.adapter as SceneryAdapter
+
+    @Test
+    fun listsPageFromTheServerAndCountriesListTheirSpots() {
+        val domestic = spots(100)
+        waitFor { domestic.adapter().data.size == 4 }
+        val more = SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
+            .get(domestic.binding.refreshLayout) as OnLoadMoreListener
+        more.onLoadMore(domestic.binding.refreshLayout)
+        waitFor { domestic.adapter().data.size == 5 }
+
+        domestic.binding.tvCountry1.tap()
+        val france = shadowOf(domestic).nextStartedActivity
+        assertEquals(8L, france.getLongExtra("countryId", 0))
+        val franceList = Robolectric.buildActivity(ScenicSpotActivity::class.java, france).setup().get()
+        waitFor { franceList.adapter().data.map { it.name } == listOf("埃菲尔铁塔", "卢浮宫") }
+
+        val countries = Robolectric.buildActivity(CountryListActivity::class.java).setup().get()
+        waitFor { countries.adapter.data.size == 4 }
+        countries.adapter.getOnItemClickListener()!!.onItemClick(countries.adapter, countries.binding.recyclerView, 1)
+        val usa = shadowOf(countries).nextStartedActivity
+        assertEquals("美国", usa.getStringExtra("title"))
+        assertEquals(4L, usa.getLongExtra("countryId", 0))
+    }
+
+    @Test
+    fun searchFindsByKeywordInTheChosenRegion() {
+        val activity = Robolectric.buildActivity(SearchScenicSpotActivity::class.java, Intent().putExtra("title", "国内")).setup().get()
+        val adapter = activity.binding.recyclerview.adapter as SceneryAdapter
+        fun search(keyword: String) {
+            activity.binding.etSearch.setText(keyword)
+            activity.binding.imgSearch.tap()
+        }
+        search("黄山")
+        waitFor { adapter.data.map { it.name } == listOf("黄山云海") }
+        search("铁塔")
+        waitFor { adapter.hasEmptyView() && adapter.data.isEmpty() }
+        activity.binding.isInternationalGroup.tap()
+        assertEquals("国外", activity.binding.tvIsInternational.text.toString())
+        search("铁塔")
+        waitFor { adapter.data.map { it.name } == listOf("埃菲尔铁塔") }
+        search("没有这个地方")
+        activity.waitForText("暂无数据")
+        assertTrue(adapter.data.isEmpty())
+    }
+}
