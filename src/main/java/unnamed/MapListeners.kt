@@ -52,3 +52,13 @@ class MapWebViewClient(private val fragment: Luopan2Fragment, private val url: S
 }
 
 fun Double.roundTo(n: Int): Double = 10.0.pow(n).let { (this * it).roundToLong() / it }
+
+object LatLngUtils {
+    /** Degrees as degrees, minutes and whole seconds, such as 39°54′31″; the sign is left out. */
+    fun latLongitudeTransition(value: Double): String {
+        val seconds = Math.round(kotlin.math.abs(value) * 3600)
+        return "${seconds / 3600}°${seconds % 3600 / 60}′${seconds % 60}″"
+    }
+
+    fun roundTo(value: Double, n: Int): Double = value.roundTo(n)
+}

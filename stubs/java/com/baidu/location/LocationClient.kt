@@ -112,6 +112,8 @@ class LocationClientOption {
     fun setOpenGps(open: Boolean) {}
     fun setIsNeedAltitude(need: Boolean) {}
     fun setIsNeedAddress(need: Boolean) {}
+    fun setIsNeedLocationDescribe(need: Boolean) {}
+    fun setLocationNotify(notify: Boolean) {}
     fun setNeedDeviceDirect(need: Boolean) {}
     fun setIsEnableBeidouMode(enable: Boolean) {}
 }

@@ -14,13 +14,14 @@ import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
 import com.baidu.location.LocationClientOption
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.ArrayUtils
+import com.blankj.utilcode.util.LogUtils
+import com.solneto.awqjdt.R
 import com.solneto.xbqpanorama.hasLocationPermission
 import com.solneto.xbqpanorama.isLocationEnabled
 import com.solneto.xbqpanorama.requestLocationAccess
 import com.alreto.mapvr_ui668.databinding.FragmentCompassBinding
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ArrayUtils
 import unnamed.LatLngUtils
 import unnamed.PermissionChecker
 import unnamed.PoiHolder
@@ -29,7 +30,7 @@ import unnamed.click
 import unnamed.viewBinding
 
 @AndroidEntryPoint
-class CompassFragment : Fragment(0) {
+class CompassFragment : Fragment(R.layout.fragment_compass) {
 
     private val binding by viewBinding(FragmentCompassBinding::bind)
 
@@ -105,7 +106,7 @@ class CompassFragment : Fragment(0) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.rootLayout.setPadding(0, StatusBarHelper.statusBarHeight(), 0, 0)
+        binding.root.setPadding(0, StatusBarHelper.statusBarHeight(), 0, 0)
         showAddress()
     }
 
@@ -207,8 +208,8 @@ class CompassFragment : Fragment(0) {
                 }
 
                 else -> {
-                    d.b("CompassFragment", "获取定位失败", location.locTypeDescription)
-                    ToastUtils.b("无法获取到位置信息，请检查网络或定位是否打开")
+                    LogUtils.e("CompassFragment", "获取定位失败", location.locTypeDescription)
+                    ToastUtils.showShort("无法获取到位置信息，请检查网络或定位是否打开")
                 }
             }
         }

@@ -13,7 +13,8 @@ import com.baidu.location.LocationClient
 import com.baidu.location.LocationClientOption
 import com.baidu.mapapi.model.LatLng
 import com.baidu.mapapi.utils.DistanceUtil
-import com.gyf.immersionbar.c
+import com.gyf.immersionbar.ImmersionBar
+import com.solneto.awqjdt.R
 import com.solneto.xbqpanorama.hasLocationPermission
 import com.solneto.xbqpanorama.isLocationEnabled
 import com.solneto.xbqpanorama.requestLocationPermission
@@ -27,7 +28,7 @@ import unnamed.click
 import unnamed.viewBinding
 
 @AndroidEntryPoint
-class ToolFragment : Fragment(0) {
+class ToolFragment : Fragment(R.layout.fragment_tool) {
 
     private val binding by viewBinding(FragmentToolBinding::bind)
     private var locationClient: LocationClient? = null
@@ -114,12 +115,12 @@ class ToolFragment : Fragment(0) {
     override fun onResume() {
         super.onResume()
         // 沉浸式状态栏
-        val immersionBar = c.o(this)
-        immersionBar.h.a = 0
-        immersionBar.l(true)
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.transparentStatusBar()
+        immersionBar.statusBarDarkFont(true)
         // Pad by the status bar height so content starts below the transparent bar.
         binding.rootLayout.setPadding(0, StatusBarHelper.statusBarHeight(), 0, 0)
-        immersionBar.f()
+        immersionBar.init()
 
         // The screen stays on only while resumed. onPause clears the flag.
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
