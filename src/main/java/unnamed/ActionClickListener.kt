@@ -32,8 +32,7 @@ class ActionClickListener(val target: Any?, val kind: Int) : View.OnClickListene
                 val status = loadMoreStatus
                 if (status == LoadMoreStatus.Fail || status == LoadMoreStatus.Complete) {
                     if (status != LoadMoreStatus.Loading) {
-                        loadMoreStatus = LoadMoreStatus.Loading
-                        throw NullPointerException()
+                        loadMoreToLoading()
                     }
                 }
             }
@@ -41,7 +40,7 @@ class ActionClickListener(val target: Any?, val kind: Int) : View.OnClickListene
             // The page switch runs only when the host activity is XbqLoginActivity; any other host
             // gets just the preceding call.
             2 -> with(target as XbqLoginFragment) {
-                com.blankj.utilcode.util.c.a(requireActivity())
+                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(requireActivity())
                 (requireActivity() as? XbqLoginActivity)?.let {
                     it.binding.viewPager.setCurrentItem(1, true)
                 }

@@ -7,7 +7,9 @@ import androidx.activity.contextaware.OnContextAvailableListener
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.alreto.mapvr_ui668.Hilt_LoginActivity
+import com.alreto.mapvr_ui668.Hilt_MainActivity
 import com.alreto.mapvr_ui668.Hilt_RegisterActivity
+import com.alreto.mapvr_ui668.Hilt_WelcomeActivity
 import com.alreto.mapvr_ui668.ui.home.Hilt_AddressMap2Activity
 import com.alreto.mapvr_ui668.ui.home.Hilt_SearchActivity
 import com.alreto.mapvr_ui668.ui.home.Hilt_TdtSearchActivity
@@ -152,6 +154,8 @@ open class ContextInjector(
 }
 
 class LoginActivityInjector(a: Hilt_LoginActivity<*>) : ContextInjector(a::injected, a::generatedComponent, a)
+class MainActivityInjector(a: Hilt_MainActivity<*>) : ContextInjector(a::injected, a::generatedComponent, a)
+class WelcomeActivityInjector(a: Hilt_WelcomeActivity<*>) : ContextInjector(a::injected, a::generatedComponent, a)
 class RegisterActivityInjector(a: Hilt_RegisterActivity<*>) : ContextInjector(a::injected, a::generatedComponent, a)
 class ActivityContextListener(a: Hilt_AddressMap2Activity<*>) : ContextInjector(a::injected, a::b, a)
 class SearchScenicSpotContextListener(a: Hilt_SearchScenicSpotActivity<*>) : ContextInjector(a::injected, a::b, a)

@@ -139,7 +139,7 @@ class PoiCardView(private val context: Context, private val poi: PoiBean) : OnBi
         navi.tvBaidu.setOnClickListener { openBaiduMap(context, poi.toTypedLatLng(), poi.name) }
         navi.tvTencent.setOnClickListener { openTencentMap(context, poi.toTypedLatLng(), poi.name) }
         navi.tvAmap.setOnClickListener { openGaodeMap(context, poi.toTypedLatLng(), poi.name) }
-        navi.ivClose.setOnClickListener { dialog?.dismiss() }
+        navi.ivClose.setOnClickListener(ActionClickListener(dialog, 6))
     }
 }
 

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.supportsGpsTool
 
 @AndroidEntryPoint
-class MainActivity : VBActivity<ActivityMainBinding>() {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     /**
      * The order must match the tabs added to bottomTab. Tab index i shows fragments[i], and
      * MainPagerAdapter reads this list directly.
@@ -30,9 +30,9 @@ class MainActivity : VBActivity<ActivityMainBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).apply {
-            h.a = 0
-            l(true)
-            f()
+            transparentStatusBar()
+            statusBarDarkFont(true)
+            init()
         }
         binding.bottomTab
             .addTab(

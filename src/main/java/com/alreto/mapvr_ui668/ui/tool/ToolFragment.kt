@@ -95,7 +95,7 @@ class ToolFragment : Fragment(R.layout.fragment_tool) {
         locationClient!!.start() // 开始定位
     }
 
-    private fun restartLocation() {
+    internal fun restartLocation() {
         if (isLocationEnabled(this)
             && hasLocationPermission(this)
         ) {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import com.blankj.utilcode.util.AppUtils
 import com.alreto.mapvr_ui668.databinding.ActivityDevInfoBinding
 import com.solneto.xbqsdk.component.activity.VBActivity
+import unnamed.ActionClickListener
 import unnamed.AppComponent
 import unnamed.AppInfo
 import unnamed.VipStateHolder
@@ -13,7 +14,7 @@ import unnamed.VipStateHolder
 class DevInfoActivity : VBActivity<ActivityDevInfoBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.imgBack.setOnClickListener { finish() }
+        binding.imgBack.setOnClickListener(ActionClickListener(this, 3))
         binding.tvInfo.text = listOf(
             "应用：" + AppUtils.getAppName() + " V" + AppUtils.getAppVersionName(),
             "包名：" + AppUtils.getAppPackageName(),

@@ -8,9 +8,11 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.solneto.xbqsdk.XbqSdk
+import unnamed.ActionClickListener
 
 /**
  * Asks for consent to the user agreement and the privacy policy, each readable through its link.
@@ -36,9 +38,14 @@ class PrivacyDialogFragment : DialogFragment() {
         return MaterialAlertDialogBuilder(context)
             .setTitle("用户协议与隐私政策")
             .setView(message)
-            .setPositiveButton("同意") { _, _ -> callback?.invoke() }
+            .setPositiveButton("同意", null)
             .setNegativeButton("不同意") { _, _ -> onRefuse?.invoke() }
             .create()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        (dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(ActionClickListener(this, 5))
     }
 
     private fun SpannableStringBuilder.link(label: String, open: () -> Unit): SpannableStringBuilder {
