@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Activity
-import android.app.Application
 import android.content.Context
 import androidx.activity.contextaware.OnContextAvailableListener
 import androidx.fragment.app.Fragment
@@ -30,7 +29,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * The app-wide component, made by the Application: it provides the backend clients and fills
  * every @Inject field of the screens that ask it to.
  */
-class AppComponent(private val app: Application) : Home2FragmentEntryPoint, Luopan2FragmentEntryPoint, SceneryFragmentEntryPoint {
+class AppComponent : Home2FragmentEntryPoint, Luopan2FragmentEntryPoint, SceneryFragmentEntryPoint {
     private val retrofit by lazy {
         Retrofit.Builder()
             .baseUrl(baseUrl)

@@ -1,8 +1,10 @@
 package unnamed
 
+import android.graphics.BitmapFactory
 import android.os.SystemClock
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -10,6 +12,8 @@ import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
+import java.net.URL
+import kotlin.concurrent.thread
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
@@ -104,10 +108,10 @@ fun getStatusBarHeight(): Int = StatusBarUtils.getStatusBarHeight()
 typealias Subscribe = org.greenrobot.eventbus.Subscribe
 
 /** Shows the picture at [url], fetched off the main thread; a recycled view shows only its last. */
-fun android.widget.ImageView.loadImage(url: String) {
+fun ImageView.loadImage(url: String) {
     tag = url
-    kotlin.concurrent.thread {
-        val bitmap = runCatching { java.net.URL(url).openStream().use(android.graphics.BitmapFactory::decodeStream) }.getOrNull()
+    thread {
+        val bitmap = runCatching { URL(url).openStream().use(BitmapFactory::decodeStream) }.getOrNull()
         post { if (tag == url && bitmap != null) setImageBitmap(bitmap) }
     }
 }

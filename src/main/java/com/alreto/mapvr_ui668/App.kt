@@ -8,7 +8,7 @@ import unnamed.GeneratedComponentOwner
 
 /** The application: sets up utilcode and DialogX, and makes the app-wide component. */
 class App : Application(), GeneratedComponentOwner {
-    private val component by lazy { AppComponent(this) }
+    private val component by lazy { AppComponent() }
 
     override fun generatedComponent(): Any = component
 

@@ -6,19 +6,17 @@ import kotlinx.coroutines.CompletableDeferred
 /** The map page, prepared once per process before any map screen loads it. */
 object XbqMap2DInstance {
     private const val PAGE = "map/index.html"
-    private val ready = CompletableDeferred<String>()
+    private val ready = CompletableDeferred<Unit>()
 
-    /** Checks that the page ships with the app and publishes its address. */
+    /** Checks that the page ships with the app, then lets the map screens load it. */
     suspend fun initialize(context: Context) {
         context.assets.open(PAGE).close()
-        ready.complete("file:///android_asset/$PAGE")
+        ready.complete(Unit)
     }
 
-    suspend fun awaitReady() {
-        ready.await()
-    }
+    suspend fun awaitReady() = ready.await()
 
-    fun getMapUrl(): String = ready.getCompleted()
+    fun getMapUrl(): String = "file:///android_asset/$PAGE"
 
     fun getUrl(): String = getMapUrl()
 }

@@ -33,5 +33,3 @@ class SceneryHomeAdapter : BaseQuickAdapter<ScenicSpot, BaseViewHolder>(R.layout
             .getView<android.widget.ImageView>(R.id.img_scenery).loadImage(item.image)
     }
 }
-
-typealias BaseActivity<T> = com.alreto.mapvr_ui668.ui.setting.BaseActivity<T>
