@@ -80,6 +80,10 @@ class MeTabTest {
         assertEquals("客服邮箱: 123456789@qq.com", activity.binding.tvKefuqq.text.toString())
         assertEquals("备案号：京ICP备12345678号-1A", activity.binding.tvAppBeianNo.text.toString())
         assertEquals("V1.0.0", activity.binding.tvVersion.text.toString())
+        activity.binding.btnCollectedList.tap()
+        assertEquals("个人信息收集清单", shadowOf(activity).nextStartedActivity.getStringExtra("title"))
+        activity.binding.btnSdkShareList.tap()
+        assertEquals(StubServers.backend.baseUrl + "/pages/sdk_share_list.html", shadowOf(activity).nextStartedActivity.getStringExtra("url"))
         repeat(4) { activity.binding.appIcon.performClick() }
         assertEquals(null, shadowOf(activity).nextStartedActivity)
         activity.binding.appIcon.performClick()
