@@ -261,7 +261,6 @@ class Home2Fragment : Hilt_Home2Fragment(0) {
             isDistanceMode = isJuli
             measuring = true
             drawId = UUID.randomUUID().toString().replace("-", "")
-            unusedPoints.add(drawId)
             measurePoints.clear()
             updateMeasureUi()
             binding.topPanel.visibility = View.GONE
@@ -291,7 +290,9 @@ class Home2Fragment : Hilt_Home2Fragment(0) {
         drawMeasure()
     }
 
+    /** Draws the measured shape; its id is kept so that clearing removes it. */
     private fun drawMeasure() {
+        if (drawId !in unusedPoints) unusedPoints.add(drawId)
         if (isDistanceMode) {
             map2dBridge.addPolylineWithLabels(drawId, measurePoints, LatLngType.WGS84, polylineOption)
         } else {
