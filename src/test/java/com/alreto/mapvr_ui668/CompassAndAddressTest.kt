@@ -1,12 +1,10 @@
 package com.alreto.mapvr_ui668
 
-import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.hardware.Sensor
 import android.hardware.SensorManager
-import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
@@ -84,13 +82,7 @@ class CompassAndAddressTest {
 
     @Test
     fun myLocationCentresTheCompassMap() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
-        shadowOf(manager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, Location(LocationManager.NETWORK_PROVIDER).apply {
-            latitude = 31.2397; longitude = 121.4905; time = System.currentTimeMillis()
-        })
+        lastFix(LocationManager.NETWORK_PROVIDER, 31.2397, 121.4905)
         val fragment = host(Luopan2Fragment())
         mapLoaded(fragment)
         assertEquals("xbqmap.zoomTo(16)", lastJs)

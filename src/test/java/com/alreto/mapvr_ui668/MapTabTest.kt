@@ -1,10 +1,7 @@
 package com.alreto.mapvr_ui668
 
-import android.Manifest
 import android.app.Application
-import android.content.Context
 import android.graphics.Bitmap
-import android.location.Location
 import android.location.LocationManager
 import android.util.Base64
 import android.view.View
@@ -75,13 +72,7 @@ class MapTabTest {
 
     @Test
     fun myLocationPutsTheMarkerCentresAndIsRemembered() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 39.9087; longitude = 116.3975; time = System.currentTimeMillis()
-        })
+        lastFix(LocationManager.GPS_PROVIDER, 39.9087, 116.3975)
         openMap()
         button(R.id.btn_my_location).tap()
         waitFor { lastJs.startsWith("xbqmap.centerAndZoom(") }

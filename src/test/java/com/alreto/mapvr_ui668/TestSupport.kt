@@ -88,3 +88,14 @@ fun <T : View> windowViewsIn(root: View, type: Class<T>): List<T> {
 }
 
 fun windowView(id: Int): View = windowViews(View::class.java).first { it.id == id && it.isShown }
+
+/** A device that allows location and whose [provider] last knew the point [lat], [lng]. */
+fun lastFix(provider: String, lat: Double, lng: Double) {
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+    val manager = shadowOf(app.getSystemService(android.content.Context.LOCATION_SERVICE) as android.location.LocationManager)
+    manager.setProviderEnabled(provider, true)
+    manager.setLastKnownLocation(provider, android.location.Location(provider).apply {
+        latitude = lat; longitude = lng; time = System.currentTimeMillis()
+    })
+}
