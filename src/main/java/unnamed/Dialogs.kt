@@ -23,7 +23,6 @@ object XbqDialogFactory {
     ): MessageDialog = MessageDialog.build()
         .setTitle(title)
         .setMessage(msg)
-        .setCancelable(false)
         .setOkButton(okText) { dialog, _ -> ok(BaseDialog(dialog::dismiss)); true }
         .setCancelButton(cancelText) { dialog, _ -> cancel(BaseDialog(dialog::dismiss)); true }
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.location.LocationManager
 import android.util.Base64
+import android.view.KeyEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.ListView
@@ -129,6 +130,10 @@ class MapTabTest {
         assertTrue(lastJs.startsWith("xbqmap.addPolylineWithLabels(\"$id\",[{\"lat\":39.9,\"lng\":116.3},{\"lat\":39.91,\"lng\":116.31}],"))
         button(R.id.btnClearCeliang).tap()
         assertEquals(listOf("xbqmap.remove(\"$id\")", "xbqmap.remove(\"$id\")"), RecordingWebView.scripts.takeLast(2))
+        fragment.map2dBridge.onMapClick(30.64, 104.04)
+        fragment.map2dBridge.onMapClick(30.65, 104.05)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(lastJs, lastJs.startsWith("xbqmap.addPolylineWithLabels(\"$id\",[{\"lat\":30.64,\"lng\":104.04},{\"lat\":30.65,\"lng\":104.05}],"))
         button(R.id.btnCloseCeliang).tap()
         assertEquals(View.GONE, button(R.id.celiangRightPanel).visibility)
         assertEquals(View.VISIBLE, button(R.id.topPanel).visibility)
@@ -139,7 +144,8 @@ class MapTabTest {
     }
 
     @Test
-    fun screenshotIsGatedThenSavedAndItsPathShown() {
+    fun screenshotIsGatedThenSavedAndItsPathShownUntilBack() {
+        SpStore.getInstance().putBoolean("show_panorama_tip", true)
         openMap()
         button(R.id.btnMapScreenshot).tap()
         fragment.requireActivity().waitForText("截图功能需要会员权限，请解锁VIP会员")
@@ -153,12 +159,19 @@ class MapTabTest {
         fragment.map2dBridge.onImageCaptured("screenshot", "png", "data:image/png;base64," + Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP))
         waitFor { visibleTexts().any { it.endsWith(".png") } }
         assertTrue(File(visibleTexts().single { it.endsWith(".png") }).length() > 0)
+        val activity = fragment.requireActivity()
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        waitFor { visibleTexts().none { it.endsWith(".png") } }
+        touch(button(R.id.btn_enlarge))
+        assertEquals("xbqmap.zoomIn()", lastJs)
     }
 
     @Test
     fun panoramaTipShowsOnce() {
+        val tip = "点击地图中的某一点即可查看对应地点的街景"
+        openMap().requireActivity().waitForText(tip)
         openMap()
-        fragment.requireActivity().waitForText("点击地图中的某一点即可查看对应地点的街景")
-        assertTrue(SpStore.getInstance().getBoolean("show_panorama_tip", false))
+        assertEquals(1, visibleTexts().count { it == tip })
     }
 }

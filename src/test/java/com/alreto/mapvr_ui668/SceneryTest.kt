@@ -1,6 +1,5 @@
 package com.alreto.mapvr_ui668
 
-import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.alreto.mapvr_ui668.ui.scenery.CountryListActivity
@@ -9,8 +8,6 @@ import com.alreto.mapvr_ui668.ui.scenery.SceneryFragment
 import com.alreto.mapvr_ui668.ui.scenery.SceneryHomeAdapter
 import com.alreto.mapvr_ui668.ui.scenery.ScenicSpotActivity
 import com.alreto.mapvr_ui668.ui.scenery.SearchScenicSpotActivity
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.solneto.awqjdt.R
 import com.solneto.xbqpanorama.WebPanoramaActivity
 import kotlinx.coroutines.runBlocking
@@ -68,21 +65,24 @@ class SceneryTest {
         assertEquals(200, shadowOf(fragment.requireActivity()).nextStartedActivity.getIntExtra("tag", 0))
     }
 
-    private fun spots(tag: Int, title: String = "", countryId: Long = 0L): ScenicSpotActivity {
-        val intent = Intent().putExtra("tag", tag).putExtra("title", title).putExtra("countryId", countryId)
-        return Robolectric.buildActivity(ScenicSpotActivity::class.java, intent).setup().get()
-    }
-
     private fun ScenicSpotActivity.adapter() = binding.recyclerView.adapter as SceneryAdapter
 
+    /** Taps the scenery tab's button [id] and opens the screen that it starts, as the app built it. */
+    private fun <T : android.app.Activity> fromTheTab(id: Int, type: Class<T>): T {
+        val fragment = host(SceneryFragment())
+        fragment.requireView().findViewById<View>(id).tap()
+        return Robolectric.buildActivity(type, shadowOf(fragment.requireActivity()).nextStartedActivity).setup().get()
+    }
+
     @Test
-    fun listsPageFromTheServerAndCountriesListTheirSpots() {
-        val domestic = spots(100)
+    fun moreListsPageOnEachPullAndCountriesListTheirSpots() {
+        val domestic = fromTheTab(R.id.btn_more_demostic, ScenicSpotActivity::class.java)
         waitFor { domestic.adapter().data.size == 4 }
-        val more = SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
-            .get(domestic.binding.refreshLayout) as OnLoadMoreListener
-        more.onLoadMore(domestic.binding.refreshLayout)
-        waitFor { domestic.adapter().data.size == 5 }
+        domestic.binding.refreshLayout.pullUp()
+        waitFor { domestic.adapter().data.size == 8 }
+        domestic.binding.refreshLayout.pullUp()
+        waitFor { domestic.adapter().data.size == 9 }
+        assertEquals("中山陵", domestic.adapter().data.last().name)
 
         domestic.binding.tvCountry1.tap()
         val france = shadowOf(domestic).nextStartedActivity
@@ -99,13 +99,18 @@ class SceneryTest {
     }
 
     @Test
-    fun searchFindsByKeywordInTheChosenRegion() {
-        val activity = Robolectric.buildActivity(SearchScenicSpotActivity::class.java, Intent().putExtra("title", "国内")).setup().get()
+    fun searchFromTheTabFindsByKeywordPagesAndSwitchesRegion() {
+        val activity = fromTheTab(R.id.btn_search, SearchScenicSpotActivity::class.java)
         val adapter = activity.binding.recyclerview.adapter as SceneryAdapter
         fun search(keyword: String) {
             activity.binding.etSearch.setText(keyword)
             activity.binding.imgSearch.tap()
         }
+        search("山")
+        waitFor { adapter.data.size == 4 }
+        activity.binding.refreshLayout.pullUp()
+        waitFor { adapter.data.map { it.name }.takeLast(2) == listOf("峨眉山", "庐山") }
+        assertEquals(6, adapter.data.size)
         search("黄山")
         waitFor { adapter.data.map { it.name } == listOf("黄山云海") }
         search("铁塔")

@@ -26,6 +26,24 @@ fun View.tap() {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/** A finger's tap on [view] through its window, where a dialog on top would take it. */
+fun touch(view: View) {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 2f
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
+        view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, it, x, y, 0))
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** A user's pull at the end of a list: the layout's footer asks its listener for the next page. */
+fun com.scwang.smart.refresh.layout.SmartRefreshLayout.pullUp() {
+    assertTrue(autoLoadMore())
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+}
+
 /** The visible texts of every window of the app, dialogs, tips and the last toast included. */
 fun visibleTexts(): List<String> {
     val texts = mutableListOf<String>()

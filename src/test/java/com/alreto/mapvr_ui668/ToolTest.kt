@@ -2,6 +2,7 @@ package com.alreto.mapvr_ui668
 
 import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -34,6 +35,8 @@ class ToolTest {
         LocationCache.current = null
     }
 
+    private var fix = 0
+
     private fun text(fragment: androidx.fragment.app.Fragment, id: Int) =
         fragment.requireView().findViewById<android.widget.TextView>(id).text.toString()
 
@@ -55,21 +58,24 @@ class ToolTest {
     }
 
     @Test
-    fun fixesShowPositionSpeedMaximumAndDistance() {
+    fun fixesShowPositionSpeedMaximumAndDistanceAndGoOnAfterAStop() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_LOCATION_GPS, true)
         locations.setLocationEnabled(true)
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        val fragment = host(ToolFragment())
-        val speeds = listOf(1f, 2f, 3f, 5f, 4f)
-        speeds.forEachIndexed { i, speed ->
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().binding.bottomTab.getChildAt(2).tap()
+        val fragment = controller.get().fragments[2] as ToolFragment
+        fun fixes(vararg speeds: Float) = speeds.forEach { speed ->
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-                latitude = 48.8584 + i * 0.0001; longitude = 2.2945; altitude = 35.4; this.speed = speed
+                latitude = 48.8584 + fix++ * 0.0001; longitude = 2.2945; altitude = 35.4; this.speed = speed
                 time = System.currentTimeMillis()
                 elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
             })
             shadowOf(Looper.getMainLooper()).idle()
         }
+        fixes(1f, 2f, 3f, 5f, 4f)
         assertEquals("48.858800", text(fragment, R.id.tv_latitude))
         assertEquals("2.294500", text(fragment, R.id.tv_longitude))
         assertEquals("35米", text(fragment, R.id.tv_altitude))
@@ -77,6 +83,13 @@ class ToolTest {
         assertEquals(14.4f, fragment.requireView().findViewById<SpeedGaugeView>(R.id.progress_view).value, 0.01f)
         assertEquals("最高速度：5.0米/秒", text(fragment, R.id.tv_max_speed))
         assertEquals("11米", text(fragment, R.id.tv_distance))
+
+        controller.pause().stop().restart().resume()
+        fixes(2f, 6f)
+        assertEquals("48.859000", text(fragment, R.id.tv_latitude))
+        assertEquals("当前速度：6.0米/秒", text(fragment, R.id.tv_speed))
+        assertEquals("最高速度：6.0米/秒", text(fragment, R.id.tv_max_speed))
+        assertEquals("33米", text(fragment, R.id.tv_distance))
     }
 
     @Test

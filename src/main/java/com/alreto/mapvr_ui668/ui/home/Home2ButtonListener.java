@@ -16,7 +16,7 @@ import unnamed.DialogCallbackWrapper;
 
 /**
  * Action 0 toggles the map type, 1 opens a dialog, and any other value clears the measurement
- * shapes.
+ * shapes and points.
  */
 public final class Home2ButtonListener implements View.OnClickListener {
   public final int action;
@@ -57,6 +57,8 @@ public final class Home2ButtonListener implements View.OnClickListener {
         }
         // Cleared after the loop, not during it, so the iterator is never invalidated.
         home2Fragment.unusedPoints.clear();
+        // The measured points go too, so the next tap starts a new measurement.
+        home2Fragment.measurePoints.clear();
         ToastUtils.showShort("测量对象已清除");
         return;
     }

@@ -101,7 +101,8 @@ class Home2Fragment : Hilt_Home2Fragment(0) {
     private var isDistanceMode = true
     private var drawId = ""
     private var measuring = false
-    private val measurePoints = ArrayList<LlatLng>()
+    @JvmField
+    val measurePoints = ArrayList<LlatLng>()
     @JvmField
     val unusedPoints = ArrayList<String>()
     private var canShowPanorama = true

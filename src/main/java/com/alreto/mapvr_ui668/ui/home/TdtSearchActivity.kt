@@ -36,6 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import unnamed.AppConfig
+import unnamed.AppPrefs
 import unnamed.Logger
 import unnamed.SearchCache
 import unnamed.onClick
@@ -304,6 +305,9 @@ class TdtSearchActivity : Hilt_TdtSearchActivity<ActivityTdtsearchBinding>() {
             false
         })
         binding.isInternationalGroup.onClick {
+            // With domestic-only mode or world search disabled the switch stays on domestic.
+            isInternational = !isInternational && !AppPrefs.isDomesticOnly() && !disableWorldSearch
+            binding.tvIsInternational.text = if (isInternational) "国外" else "国内"
             onSearch()
         }
 

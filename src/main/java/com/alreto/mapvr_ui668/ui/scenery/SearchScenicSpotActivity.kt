@@ -93,7 +93,7 @@ class SearchScenicSpotActivity : Hilt_SearchScenicSpotActivity<ActivitySearchSce
         immersionBar.init()
         // A missing extra gives the string "null" here, which falls through to the last branch
         // below.
-        title = intent.getStringExtra("title").toString()
+        title = "${intent.getStringExtra("title")}"
         if (countryId != 0L) {
             isInternational = true
             tag = ""
@@ -160,10 +160,10 @@ class SearchScenicSpotActivity : Hilt_SearchScenicSpotActivity<ActivitySearchSce
             }
         }
         binding.refreshLayout.setEnableRefresh(false)
-        // Pull-to-refresh runs the search again with the current text, so it also starts from page
-        // 0.
+        // Loading more asks for the next page of the last search and appends it.
         binding.refreshLayout.setOnLoadMoreListener {
-            search()
+            page += 1
+            loadSceneryData(countryId, tag, keyWord, isInternational)
         }
         // Search from the keyboard's action key
         binding.etSearch.setOnEditorActionListener { _, actionId, _ ->

@@ -126,6 +126,8 @@ class ToolFragment : Fragment(R.layout.fragment_tool) {
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         binding.tvGetPermission.setVisibility(if (hasLocationPermission(this)) View.GONE else View.VISIBLE)
         binding.tvOpenGps.setVisibility(if (isLocationEnabled(this)) View.GONE else View.VISIBLE)
+        // onStop stopped the client; fixes begin again once location is on and permitted.
+        restartLocation()
     }
 
     override fun onPause() {

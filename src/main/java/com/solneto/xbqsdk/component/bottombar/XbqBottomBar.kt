@@ -26,7 +26,7 @@ class XbqBottomBar(context: Context, attrs: AttributeSet? = null) : LinearLayout
         val index = tabs.size
         view.setOnClickListener { setSelectedIndex(index) }
         tabs += Tab(tag, view, icon, selectedIcon)
-        addView(view)
+        addView(view, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
         show(-1)
     }
 

@@ -1,5 +1,6 @@
 package com.solneto.xbqsdk.component.layoutmanager
 
+import android.graphics.Rect
 import androidx.recyclerview.widget.RecyclerView
 import unnamed.DisplayUtil
 
@@ -14,6 +15,13 @@ class FlowLayoutManager(private val horizontalSpacing: Int, private val vertical
         RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT)
 
     override fun isAutoMeasureEnabled() = true
+
+    /** The list is measured for its rows and the [padding] around them. */
+    override fun setMeasuredDimension(childrenBounds: Rect, wSpec: Int, hSpec: Int) {
+        val edge = DisplayUtil.dp(padding.toFloat())
+        childrenBounds.inset(-edge, -edge)
+        super.setMeasuredDimension(childrenBounds, wSpec, hSpec)
+    }
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
         detachAndScrapAttachedViews(recycler)

@@ -2,15 +2,18 @@ package com.solneto.xbqsdk.component.recyleview
 
 import android.graphics.Rect
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import unnamed.DisplayUtil
 
 /**
  * Spacing of a grid of [spanCount] columns, in dp: [spacing] between columns, [horizontalSpacing]
  * at the grid's sides, [topSpacing] above the first row, [verticalSpacing] between rows and
- * [bottomSpacing] under the last; a horizontal [orientation] swaps rows and columns.
- * [extraBottom] px more lie under the last row; with [floatingHeader] the first item is a
- * full-width header without side spacing.
+ * [bottomSpacing] under the last; a horizontal [orientation] swaps rows and columns, where the
+ * list's layout manager has no orientation of its own. [extraBottom] px more lie under the last
+ * row; with [floatingHeader] the adapter's header, where it has one, is a full-width item without
+ * spacing.
  */
 class GridSpaceDecoration(
     private val spanCount: Int,
@@ -28,11 +31,12 @@ class GridSpaceDecoration(
         val count = state.itemCount
         var position = parent.getChildAdapterPosition(view)
         if (position == RecyclerView.NO_POSITION) return
-        if (floatingHeader) {
+        val header = floatingHeader && (parent.adapter as? BaseQuickAdapter<*, *>)?.hasHeaderLayout() == true
+        if (header) {
             if (position == 0) return
             position -= 1
         }
-        val items = if (floatingHeader) count - 1 else count
+        val items = if (header) count - 1 else count
         val column = position % spanCount
         val row = position / spanCount
         val lastRow = (items - 1) / spanCount
@@ -44,6 +48,7 @@ class GridSpaceDecoration(
         val right = share - left
         val top = if (row == 0) DisplayUtil.dp(topSpacing) else DisplayUtil.dp(verticalSpacing)
         val bottom = if (row == lastRow) DisplayUtil.dp(bottomSpacing) + extraBottom else 0
-        if (orientation == RecyclerView.HORIZONTAL) outRect.set(top, left, bottom, right) else outRect.set(left, top, right, bottom)
+        val horizontal = ((parent.layoutManager as? LinearLayoutManager)?.orientation ?: orientation) == RecyclerView.HORIZONTAL
+        if (horizontal) outRect.set(top, left, bottom, right) else outRect.set(left, top, right, bottom)
     }
 }
