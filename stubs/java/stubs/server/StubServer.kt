@@ -23,7 +23,7 @@ abstract class StubServer {
     val baseUrl get() = "http://127.0.0.1:$port"
 
     /** One request: its path, query, body and bearer token. */
-    class Request(val method: String, val path: String, val query: Map<String, String>, val body: String, val token: String?) {
+    class Request(val path: String, val query: Map<String, String>, val body: String, val token: String?) {
         val json: JsonObject get() = if (body.isBlank()) JsonObject() else JsonParser.parseString(body).asJsonObject
     }
 
@@ -56,7 +56,7 @@ abstract class StubServer {
             val body = it.requestBody.readBytes().toString(Charsets.UTF_8)
             val token = it.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
             val result = try {
-                handle(Request(it.requestMethod, it.requestURI.path, parseQuery(it.requestURI.rawQuery), body, token))
+                handle(Request(it.requestURI.path, parseQuery(it.requestURI.rawQuery), body, token))
             } catch (e: Exception) {
                 mapOf("error" to e.toString())
             }

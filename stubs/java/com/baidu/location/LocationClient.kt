@@ -75,24 +75,16 @@ class LocationClient(context: Context?) {
 
     private fun report(location: BDLocation) = listeners.forEach { it.onReceiveLocation(location) }
 
+    /** The device needs no key, and the app asks for consent before it starts a client. */
     companion object {
-        var key: String = ""
-            private set
-        var agreePrivacy = false
-            private set
+        fun setKey(key: String) {}
 
-        fun setKey(key: String) {
-            this.key = key
-        }
-
-        fun setAgreePrivacy(agree: Boolean) {
-            agreePrivacy = agree
-        }
+        fun setAgreePrivacy(agree: Boolean) {}
     }
 }
 
 class LocationClientOption {
-    enum class LocationMode { Hight_Accuracy, Battery_Saving, Device_Sensors }
+    enum class LocationMode { Hight_Accuracy }
 
     var coorType = "gcj02"
         private set

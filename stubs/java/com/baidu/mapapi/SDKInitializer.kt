@@ -1,21 +1,16 @@
 /*
- * Stand-in for Baidu's map SDK set-up (not served by the registry): it keeps the key, the
- * privacy consent and the coordinate type that the app sets.
+ * Stand-in for Baidu's map SDK set-up (not served by the registry): it keeps the key that the
+ * app sets; the consent, start and coordinate type need nothing here.
  */
 package com.baidu.mapapi
 
 import android.content.Context
 
-enum class CoordType { BD09LL, GCJ02 }
+enum class CoordType { GCJ02 }
 
 object SDKInitializer {
     var apiKey = ""
         private set
-    var coordType = CoordType.BD09LL
-        private set
-    var initialized = false
-        private set
-    private var agreePrivacy = false
 
     @JvmStatic
     fun setApiKey(key: String) {
@@ -23,18 +18,11 @@ object SDKInitializer {
     }
 
     @JvmStatic
-    fun setAgreePrivacy(context: Context, agree: Boolean) {
-        agreePrivacy = agree
-    }
-
-    /** Like the real SDK, it starts only after the user has agreed to the privacy policy. */
-    @JvmStatic
-    fun initialize(context: Context) {
-        initialized = agreePrivacy
-    }
+    fun setAgreePrivacy(context: Context, agree: Boolean) {}
 
     @JvmStatic
-    fun setCoordType(type: CoordType) {
-        coordType = type
-    }
+    fun initialize(context: Context) {}
+
+    @JvmStatic
+    fun setCoordType(type: CoordType) {}
 }

@@ -31,11 +31,11 @@ class UrlLoader(private val webView: WebView) {
     fun loadUrl(url: String) = webView.loadUrl(url)
 }
 
-class AgentWeb private constructor(val webView: WebView) {
+class AgentWeb private constructor(webView: WebView) {
     val jsAccessEntrace = JsAccessEntrace(webView)
     val urlLoader = UrlLoader(webView)
 
-    enum class SecurityType { DEFAULT_CHECK, STRICT_CHECK }
+    enum class SecurityType { STRICT_CHECK }
 
     class Builder(private val context: Context) {
         private var parent: ViewGroup? = null

@@ -81,7 +81,8 @@ class AccountTest {
     @Test
     fun deleteAccountAfterConfirm() {
         register("dave", "pw")
-        waitFor { login("dave", "pw").isFinishing }
+        val session = login("dave", "pw")
+        waitFor { session.isFinishing }
         val activity = Robolectric.buildActivity(AbandonAccountActivity::class.java).setup().get()
         activity.binding.tvSubmit.tap()
         activity.waitForText("请输入登录密码")

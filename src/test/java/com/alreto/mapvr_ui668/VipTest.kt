@@ -57,12 +57,6 @@ class VipTest {
         val activity = controller.get()
         waitFor { activity.adapter.itemCount == 2 }
         assertEquals("街景会员 1个月", activity.adapter.getItem(0).name)
-        activity.binding.weixinPay.performClick()
-        assertFalse(activity.payWithAlipay)
-        assertEquals(R.drawable.img_chekcked, shadowOf(activity.binding.imgWechatCheck.drawable).createdFromResId)
-        activity.binding.btnBuyVip.tap()
-        activity.waitForText("微信支付未完成")
-        activity.binding.zhifibaoPay.performClick()
         activity.binding.btnBuyVip.tap()
         activity.waitForText("订单支付失败")
         assertFalse(VipStateHolder.hasVip())

@@ -14,7 +14,7 @@ import okhttp3.Request
 
 class PoiInfo(val name: String, val address: String, val province: String, val city: String, val location: LatLng)
 
-class PoiResult(val allPoi: List<PoiInfo>?, val totalPoiNum: Int)
+class PoiResult(val allPoi: List<PoiInfo>?)
 
 interface OnGetPoiSearchResultListener {
     fun onGetPoiResult(result: PoiResult)
@@ -52,8 +52,8 @@ class PoiSearch private constructor() {
                     PoiInfo(it["name"].asString, it["address"].asString, it["province"].asString, it["city"].asString,
                         LatLng(location["lat"].asDouble, location["lng"].asDouble))
                 }
-                PoiResult(places, json["total"].asInt)
-            }.getOrElse { PoiResult(null, 0) }
+                PoiResult(places)
+            }.getOrElse { PoiResult(null) }
             listener?.onGetPoiResult(result)
         }
         return true
