@@ -1,5 +1,5 @@
 /*
- * Starts the stand-in servers once per process and points the app's base-URL settings
+ * Starts the stand-in servers once per class loader and points the app's base-URL settings
  * (system properties) at them. Used by the tests and by the start command.
  */
 package stubs.server
@@ -11,12 +11,13 @@ object StubServers {
 
     private var started = false
 
+    /** Each test sandbox loads its own copy of this object, so every call points the settings here. */
     @Synchronized
     fun startAll() {
-        if (started) return
-        System.setProperty("tdt.baseUrl", tianditu.start().baseUrl + "/")
-        System.setProperty("baidu.baseUrl", baidu.start().baseUrl)
-        System.setProperty("xbq.baseUrl", backend.start().baseUrl + "/")
+        if (!started) listOf(tianditu, baidu, backend).forEach { it.start() }
         started = true
+        System.setProperty("tdt.baseUrl", tianditu.baseUrl + "/")
+        System.setProperty("baidu.baseUrl", baidu.baseUrl)
+        System.setProperty("xbq.baseUrl", backend.baseUrl + "/")
     }
 }
