@@ -38,8 +38,9 @@ fun touch(view: View) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** A user's pull at the end of a list: the layout's footer asks its listener for the next page. */
+/** A user's pull at the end of a list, once the last load has finished: the footer asks for the next page. */
 fun com.scwang.smart.refresh.layout.SmartRefreshLayout.pullUp() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     assertTrue(autoLoadMore())
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 }
