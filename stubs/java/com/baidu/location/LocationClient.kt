@@ -2,7 +2,7 @@
  * Stand-in for Baidu's location SDK (not served by the registry; it wraps the device): fixes come
  * from Android's LocationManager (GPS and network providers), every scan span while started, and
  * reach the registered listeners in the coordinate system asked for (gcj02 by default, bd09ll,
- * or wgs84). Speed is passed on in m/s.
+ * or wgs84). Speed is passed on in km/h, as the SDK gives it.
  */
 package com.baidu.location
 
@@ -67,7 +67,7 @@ class LocationClient(context: Context?) {
             latitude = point.lat
             longitude = point.lng
             altitude = location.altitude
-            speed = location.speed
+            speed = location.speed * 3.6f
             locType = if (location.provider == LocationManager.GPS_PROVIDER) BDLocation.TypeGpsLocation else BDLocation.TypeNetWorkLocation
             locTypeDescription = "定位成功"
         })

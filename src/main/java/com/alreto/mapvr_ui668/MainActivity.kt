@@ -107,8 +107,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     override fun onBackPressed() {
         // On the home page, back first closes a visible POI panel. Otherwise the default handling
-        // runs.
-        fragments[binding.viewPager.currentItem].run {
+        // runs. The pager tags its page "f" + position; after the activity is recreated that is a
+        // restored instance, not the one in fragments.
+        val shown = supportFragmentManager.findFragmentByTag("f${binding.viewPager.currentItem}")
+        (shown ?: fragments[binding.viewPager.currentItem]).run {
             when {
                 this is Home2Fragment && this.binding.poiContentView.isVisible -> {
                     hidePoiContentView()

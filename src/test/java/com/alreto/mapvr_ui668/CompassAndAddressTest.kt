@@ -50,6 +50,7 @@ class CompassAndAddressTest {
         waitFor { fragment.requireView().findViewById<android.view.ViewGroup>(R.id.webviewLayout).childCount > 0 }
         fragment.map2dBridge.onMapLoaded()
         shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(RecordingWebView.debugging)
     }
 
     private fun send(manager: ShadowSensorManager, type: Int, vararg values: Float) {
@@ -60,7 +61,11 @@ class CompassAndAddressTest {
     fun sensorsTurnTheCompassAndTheMapButtonsSendTheirScripts() {
         val manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE) as SensorManager)
         listOf(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD, Sensor.TYPE_PRESSURE).forEach { manager.addSensor(ShadowSensor.newInstance(it)) }
-        val fragment = host(Luopan2Fragment())
+        // The fragment resumes with its screen, before the window is attached.
+        val controller = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).create().start()
+        val fragment = Luopan2Fragment()
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        controller.resume().visible()
         val compass = fragment.requireView().findViewById<com.alreto.mapvr_ui668.view.CompassSatelliteViewLP>(R.id.mCompassView)
         repeat(40) {
             send(manager, Sensor.TYPE_ACCELEROMETER, 0f, 0f, 9.81f)
@@ -102,6 +107,7 @@ class CompassAndAddressTest {
         val poi = PoiBean().apply { name = "故宫博物院"; address = "东城区景山前街4号"; latitude = 39.9163; longitude = 116.3972 }
         val activity = openAddress(poi)
         assertEquals("故宫博物院", activity.binding.tvAddress.text.toString())
+        assertFalse(RecordingWebView.debugging)
         assertEquals("东城区景山前街4号", activity.binding.tvAddressDetail.text.toString())
         activity.map2dBridge.onMapLoaded()
         waitFor { lastJs == "xbqmap.centerAndZoom(39.9163,116.3972,16)" }

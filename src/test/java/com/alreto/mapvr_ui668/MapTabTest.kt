@@ -61,6 +61,7 @@ class MapTabTest {
         openMap()
         val webView = fragment.binding.webviewLayout.getChildAt(0) as WebView
         assertEquals("file:///android_asset/map/index.html", shadowOf(webView).lastLoadedUrl)
+        assertFalse(RecordingWebView.debugging)
         assertTrue(shadowOf(webView).getJavascriptInterface("xbqsdk") === fragment.map2dBridge)
         assertEquals("xbqmap.zoomTo(6)", lastJs)
         button(R.id.btn_enlarge).tap()

@@ -61,8 +61,16 @@ class SceneryTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(View.GONE, badge(domestic, 1))
 
+        val lists = listOf(R.id.demostic_recyclerview, R.id.foreign_recyclerview, R.id.vr_recyclerview)
+        lists.forEach { (fragment.list(it).adapter as SceneryHomeAdapter).setList(null) }
+        fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow()
+        fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNow()
+        waitFor { lists.all { fragment.names(it).size == 2 } }
+
         fragment.requireView().findViewById<View>(R.id.btn_more_foreign).tap()
-        assertEquals(200, shadowOf(fragment.requireActivity()).nextStartedActivity.getIntExtra("tag", 0))
+        val more = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals(200, more.getIntExtra("tag", 0))
+        assertEquals("国外", more.getStringExtra("title"))
     }
 
     private fun ScenicSpotActivity.adapter() = binding.recyclerView.adapter as SceneryAdapter

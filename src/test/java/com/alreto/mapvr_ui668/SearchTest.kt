@@ -101,6 +101,13 @@ class SearchTest {
         activity.adminAdapter.getOnItemClickListener()!!.onItemClick(activity.adminAdapter, activity.binding.recyclerAdmin, 0)
         waitFor { activity.searchAddressAdapter.data.size == 3 }
         assertEquals("在北京市为您搜索到3条数据", activity.binding.tvTip.text.toString())
+        StubServers.tianditu.stop()
+        activity.binding.refreshLayout.pullUp()
+        waitFor { !activity.binding.refreshLayout.isLoading }
+        StubServers.tianditu.start()
+        activity.binding.refreshLayout.pullUp()
+        waitFor { !activity.binding.refreshLayout.isLoading }
+        assertEquals(3, activity.searchAddressAdapter.data.size)
         activity.searchAddressAdapter.getOnItemClickListener()!!.onItemClick(activity.searchAddressAdapter, activity.binding.recycler, 2)
         pickedShowsOnTheMap(activity, "景山公园")
     }

@@ -81,9 +81,9 @@ class StartTest {
     }
 
     @Test
-    fun backOnTheMapClosesThePlacePanelFirst() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val map = main.fragments[0] as Home2Fragment
+    fun backOnTheMapClosesThePlacePanelFirstAfterTheScreenIsRecreated() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().recreate().get()
+        val map = main.supportFragmentManager.fragments.filterIsInstance<Home2Fragment>().single()
         map.binding.poiContentView.visibility = View.VISIBLE
         main.onBackPressed()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -78,7 +78,7 @@ fun loggedIn(name: String, password: String = "pw") = kotlinx.coroutines.runBloc
     check(repository.login(name, password).success())
 }
 
-/** The map page's side: every script that the app runs in a web view. */
+/** The map page's side: every script that the app runs in a web view, and remote debugging. */
 @org.robolectric.annotation.Implements(android.webkit.WebView::class)
 class RecordingWebView : org.robolectric.shadows.ShadowWebView() {
     @org.robolectric.annotation.Implementation
@@ -89,6 +89,10 @@ class RecordingWebView : org.robolectric.shadows.ShadowWebView() {
 
     companion object {
         val scripts = mutableListOf<String>()
+        var debugging = false
+
+        @JvmStatic @org.robolectric.annotation.Implementation(methodName = "setWebContentsDebuggingEnabled")
+        fun recordDebugging(enabled: Boolean) { debugging = enabled }
     }
 }
 

@@ -69,27 +69,27 @@ class ToolTest {
         fun fixes(vararg speeds: Float) = speeds.forEach { speed ->
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-                latitude = 48.8584 + fix++ * 0.0001; longitude = 2.2945; altitude = 35.4; this.speed = speed
+                latitude = 48.8584 + fix++ * 0.00015; longitude = 2.2945; altitude = 35.4; this.speed = speed
                 time = System.currentTimeMillis()
                 elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
             })
             shadowOf(Looper.getMainLooper()).idle()
         }
         fixes(1f, 2f, 3f, 5f, 4f)
-        assertEquals("48.858800", text(fragment, R.id.tv_latitude))
+        assertEquals("48.859000", text(fragment, R.id.tv_latitude))
         assertEquals("2.294500", text(fragment, R.id.tv_longitude))
         assertEquals("35米", text(fragment, R.id.tv_altitude))
         assertEquals("当前速度：4.0米/秒", text(fragment, R.id.tv_speed))
         assertEquals(14.4f, fragment.requireView().findViewById<SpeedGaugeView>(R.id.progress_view).value, 0.01f)
         assertEquals("最高速度：5.0米/秒", text(fragment, R.id.tv_max_speed))
-        assertEquals("11米", text(fragment, R.id.tv_distance))
+        assertEquals("16米", text(fragment, R.id.tv_distance))
 
         controller.pause().stop().restart().resume()
         fixes(2f, 6f)
-        assertEquals("48.859000", text(fragment, R.id.tv_latitude))
+        assertEquals("48.859300", text(fragment, R.id.tv_latitude))
         assertEquals("当前速度：6.0米/秒", text(fragment, R.id.tv_speed))
         assertEquals("最高速度：6.0米/秒", text(fragment, R.id.tv_max_speed))
-        assertEquals("33米", text(fragment, R.id.tv_distance))
+        assertEquals("50米", text(fragment, R.id.tv_distance))
     }
 
     @Test

@@ -92,7 +92,7 @@ class AndroidSystemLocation(private val context: Context) : DefaultLifecycleObse
                                 handleLocation(location, scope, callback)
                             }
                         }
-                    },
+                    }.also { listeners.add(it) },
                     Looper.getMainLooper()
                 )
             }

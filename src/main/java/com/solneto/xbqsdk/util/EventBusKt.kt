@@ -5,10 +5,10 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import org.greenrobot.eventbus.EventBus
 
-/** Registers the fragment with EventBus until it is destroyed. */
+/** Registers the fragment with EventBus until its view is destroyed; called from onViewCreated. */
 fun Fragment.eventBusRegister() {
     EventBus.getDefault().register(this)
-    lifecycle.addObserver(object : DefaultLifecycleObserver {
+    viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
         override fun onDestroy(owner: LifecycleOwner) = EventBus.getDefault().unregister(this@eventBusRegister)
     })
 }

@@ -1,5 +1,6 @@
 package com.alreto.mapvr_ui668.ui.home
 
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.os.Parcelable
 import android.text.TextUtils
@@ -233,7 +234,7 @@ class AddressMap2Activity: Hilt_AddressMap2Activity<ActivityAddressMap2Binding>(
             XbqMap2DInstance.awaitReady()
             val mapUrl = XbqMap2DInstance.getMapUrl()
 
-            WebView.setWebContentsDebuggingEnabled(true)
+            WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
 
             // The callback is registered before the page starts loading, so calls from the page
             // reach webCallback from the first script onward.

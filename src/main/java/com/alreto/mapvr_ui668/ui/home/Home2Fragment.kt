@@ -2,6 +2,7 @@ package com.alreto.mapvr_ui668.ui.home
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -85,7 +86,7 @@ import unnamed.saveBitmap
 import unnamed.toJson
 import unnamed.viewBinding
 
-class Home2Fragment : Hilt_Home2Fragment(0) {
+class Home2Fragment : Hilt_Home2Fragment(R.layout.fragment_home2) {
 
     @Inject
     lateinit var map2dBridge: XbqMap2DBridge
@@ -533,7 +534,7 @@ class Home2Fragment : Hilt_Home2Fragment(0) {
     private suspend fun loadEarthIfAllReady() {
         XbqMap2DInstance.awaitReady()
         val dir = XbqMap2DInstance.getMapUrl()
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         map2dBridge.setWebCallback(webCallback)
         agentWeb = AgentWeb.with(this@Home2Fragment)
             .setAgentWebParent(binding.webviewLayout, ViewGroup.LayoutParams(-1, -1))

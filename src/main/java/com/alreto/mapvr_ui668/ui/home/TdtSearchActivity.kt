@@ -252,8 +252,10 @@ class TdtSearchActivity : Hilt_TdtSearchActivity<ActivityTdtsearchBinding>() {
                     // Finish the refresh, keeping the header open for at least 300 ms
                     binding.refreshLayout.finishRefresh()
                 } else {
-                    // On failure only a toast is shown, and the current list and page are left as
-                    // they were.
+                    // On failure a toast is shown and the current list is left as it was. A failed
+                    // later page is taken back and the footer finished, so the next pull asks again.
+                    if (page > INITIAL_PAGE) page -= 1
+                    binding.refreshLayout.finishLoadMore(false)
                     ToastUtils.showShort(response.status.cndesc)
                 }
 

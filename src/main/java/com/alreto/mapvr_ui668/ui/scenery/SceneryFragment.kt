@@ -28,7 +28,7 @@ import unnamed.SystemBars
 import unnamed.onClick
 import unnamed.viewBinding
 
-class SceneryFragment : Hilt_SceneryFragment(0) {
+class SceneryFragment : Hilt_SceneryFragment(R.layout.fragment_scenery) {
 
     private val binding by viewBinding(FragmentSceneryBinding::bind)
 
@@ -115,14 +115,14 @@ class SceneryFragment : Hilt_SceneryFragment(0) {
         eventBusRegister()
 
         binding.btnMoreForeign.onClick {
-            ScenicSpotActivity.Launcher.start(requireContext(), "", 0L, 200)
+            ScenicSpotActivity.Launcher.start(requireContext(), "国外", 0L, 200)
         }
 
         binding.btnMoreDemostic.onClick {
-            ScenicSpotActivity.Launcher.start(requireContext(), "", 0L, 100)
+            ScenicSpotActivity.Launcher.start(requireContext(), "国内", 0L, 100)
         }
         binding.btnVrMore.onClick {
-            ScenicSpotActivity.Launcher.start(requireContext(), "", 0L, 300)
+            ScenicSpotActivity.Launcher.start(requireContext(), "VR", 0L, 300)
         }
 
         binding.btnSearch.onClick {
@@ -166,6 +166,7 @@ class SceneryFragment : Hilt_SceneryFragment(0) {
             if (result.success()) {
                 val content = result.getData()!!.content
                 demosticAdapter.setList(content)
+                demosticScenicSpots.clear()
                 for (i in 0 until minOf(2, content.size)) {
                     val item = demosticAdapter.getItem(i)
                     demosticScenicSpots.add(item)
@@ -183,6 +184,7 @@ class SceneryFragment : Hilt_SceneryFragment(0) {
             if (result.success()) {
                 val content = result.getData()!!.content
                 foreignAdapter.setList(content)
+                foreignScenicSpots.clear()
                 for (i in 0 until minOf(2, content.size)) {
                     val item = foreignAdapter.getItem(i)
                     foreignScenicSpots.add(item)
@@ -200,6 +202,7 @@ class SceneryFragment : Hilt_SceneryFragment(0) {
             if (result.success()) {
                 val content = result.getData()!!.content
                 vrAdapter.setList(content)
+                vrScenicSpots.clear()
                 for (i in 0 until minOf(2, content.size)) {
                     val item = vrAdapter.getItem(i)
                     vrScenicSpots.add(item)

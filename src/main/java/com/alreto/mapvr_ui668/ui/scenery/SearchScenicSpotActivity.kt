@@ -99,7 +99,8 @@ class SearchScenicSpotActivity : Hilt_SearchScenicSpotActivity<ActivitySearchSce
             tag = ""
         }
         // Each branch sets both flags, so the title decides the region, with "VR" limiting results
-        // to the "720yun" tag.
+        // to the "720yun" tag. Any other title, such as a country's name, keeps the region that
+        // countryId gave.
         if (title == "国外") {
             isInternational = true
             tag = ""
@@ -110,7 +111,7 @@ class SearchScenicSpotActivity : Hilt_SearchScenicSpotActivity<ActivitySearchSce
             isInternational = false
             tag = "720yun"
         } else{
-            isInternational = false
+            isInternational = countryId != 0L
             tag = ""
         }
         if (isInternational){

@@ -10,8 +10,6 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.solneto.awqjdt.R;
-
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -36,9 +34,8 @@ public abstract class Hilt_Luopan2Fragment extends Fragment implements km {
   public Hilt_Luopan2Fragment() {
   }
 
-  // Always uses the fragment_luopan2 layout; the argument is not read.
   public Hilt_Luopan2Fragment(int layout) {
-    super(R.layout.fragment_luopan2);
+    super(layout);
   }
 
   @Override

@@ -1,6 +1,7 @@
 package com.alreto.mapvr_ui668.ui.tool
 
 import android.annotation.SuppressLint
+import android.content.pm.ApplicationInfo
 import android.graphics.Color
 import android.hardware.Sensor
 import android.hardware.SensorEvent
@@ -48,7 +49,7 @@ import unnamed.roundTo
 import unnamed.setDebouncedClick
 
 @AndroidEntryPoint
-class Luopan2Fragment : Hilt_Luopan2Fragment(0) {
+class Luopan2Fragment : Hilt_Luopan2Fragment(com.solneto.awqjdt.R.layout.fragment_luopan2) {
 
     private val binding by fragmentViewBinding(FragmentLuopan2Binding::bind)
 
@@ -163,9 +164,9 @@ class Luopan2Fragment : Hilt_Luopan2Fragment(0) {
             fitsSystemWindows(true)
             init()
         }
-        // Sensors are registered only while visible, and onPause unregisters them. sensorManager
-        // is set in onViewCreated.
-        if (isVisible) {
+        // Sensors are registered only while not hidden, and onPause unregisters them. The view may
+        // have no window yet at the first resume. sensorManager is set in onViewCreated.
+        if (!isHidden) {
             if (sensorManager != null) {
                 sensorManager!!.registerListener(sensorListener, sensorManager!!.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_GAME)
                 sensorManager!!.registerListener(sensorListener, sensorManager!!.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), SensorManager.SENSOR_DELAY_GAME)
@@ -206,7 +207,7 @@ class Luopan2Fragment : Hilt_Luopan2Fragment(0) {
         launchInViewLifecycle {
             XbqMap2DInstance.awaitReady()
             val url: String = XbqMap2DInstance.getUrl()
-            WebView.setWebContentsDebuggingEnabled(true)
+            WebView.setWebContentsDebuggingEnabled((requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
             // The callback is set before the page loads, so onMapLoaded can reach it.
             map2dBridge.setWebCallback(webCallback)
             agentWeb = AgentWeb.with(this@Luopan2Fragment)

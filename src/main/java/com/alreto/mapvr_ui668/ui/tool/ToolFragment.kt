@@ -35,7 +35,7 @@ class ToolFragment : Fragment(R.layout.fragment_tool) {
     private var locationOption: LocationClientOption? = null
     private val locationListener = ToolLocationListener()
     private var maxSpeed = 0.0
-    private var totalDistance: Long = 0L
+    private var totalDistance = 0.0
     private var lastLatLng: LatLng? = null
     private var warmupCount = 0
 
@@ -142,7 +142,8 @@ class ToolFragment : Fragment(R.layout.fragment_tool) {
             val latitude = location.latitude
             val longitude = location.longitude
             val altitude = location.altitude
-            val speed = location.speed.toDouble()
+            // The SDK gives km/h; the texts show m/s.
+            val speed = location.speed.toDouble() / 3.6
 
             // This always prints six decimals, e.g. 39.915 becomes "39.915000".
             val format = DecimalFormat("#.000000")
@@ -157,18 +158,18 @@ class ToolFragment : Fragment(R.layout.fragment_tool) {
                 return
             }
 
-            // The text treats speed as meters per second. ×3600/1000 converts it to km/h for the
-            // gauge, e.g. 5.0 gives 18.0.
+            // The text shows meters per second. ×3600/1000 converts it back to km/h for the gauge,
+            // e.g. 5.0 gives 18.0.
             val speedValue = LatLngUtils.roundTo(speed, 1)
             binding.tvSpeed.text = "当前速度：${speedValue}米/秒"
             binding.progressView.setData((speedValue * 3600 / 1000).toFloat())
 
             val currentLatLng = LatLng(latitude, longitude)
             lastLatLng?.let {
-                // Each segment is truncated to whole meters before being added, e.g. 3.9 m adds 3.
-                // The first counted fix only sets lastLatLng.
-                totalDistance += DistanceUtil.getDistance(it, currentLatLng).toLong()
-                binding.tvDistance.text = "$totalDistance" + "米"
+                // Segments are added in full and the total shown in whole meters. The first counted
+                // fix only sets lastLatLng.
+                totalDistance += DistanceUtil.getDistance(it, currentLatLng)
+                binding.tvDistance.text = "${totalDistance.toLong()}" + "米"
             }
 
             lastLatLng = currentLatLng

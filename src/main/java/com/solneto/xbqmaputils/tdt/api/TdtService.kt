@@ -1,6 +1,7 @@
 package com.solneto.xbqmaputils.tdt.api
 
 import com.google.gson.GsonBuilder
+import kotlin.coroutines.cancellation.CancellationException
 import com.solneto.xbqmaputils.TypedLatLng
 import com.solneto.xbqmaputils.tdt.data.CategorySearchResponse
 import com.solneto.xbqmaputils.tdt.data.ReverseGeocoderResponse
@@ -69,6 +70,8 @@ object TdtService {
                 type = "geocode",
                 tk = apiKey
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.e(
                 "TdtService",
@@ -140,6 +143,8 @@ object TdtService {
 
         return try {
             apiLazy.value.search(postStr, "query", apiKey)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.e(
                 "TdtService",
