@@ -1,6 +1,5 @@
 package com.alreto.mapvr_ui668.ui.home
 
-import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.os.Parcelable
 import android.text.TextUtils
@@ -13,6 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -234,7 +234,7 @@ class AddressMap2Activity: Hilt_AddressMap2Activity<ActivityAddressMap2Binding>(
             XbqMap2DInstance.awaitReady()
             val mapUrl = XbqMap2DInstance.getMapUrl()
 
-            WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
+            WebView.setWebContentsDebuggingEnabled(AppUtils.isAppDebug())
 
             // The callback is registered before the page starts loading, so calls from the page
             // reach webCallback from the first script onward.

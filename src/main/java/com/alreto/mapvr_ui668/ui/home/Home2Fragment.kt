@@ -2,7 +2,6 @@ package com.alreto.mapvr_ui668.ui.home
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -25,6 +24,7 @@ import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -534,7 +534,7 @@ class Home2Fragment : Hilt_Home2Fragment(R.layout.fragment_home2) {
     private suspend fun loadEarthIfAllReady() {
         XbqMap2DInstance.awaitReady()
         val dir = XbqMap2DInstance.getMapUrl()
-        WebView.setWebContentsDebuggingEnabled((requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
+        WebView.setWebContentsDebuggingEnabled(AppUtils.isAppDebug())
         map2dBridge.setWebCallback(webCallback)
         agentWeb = AgentWeb.with(this@Home2Fragment)
             .setAgentWebParent(binding.webviewLayout, ViewGroup.LayoutParams(-1, -1))

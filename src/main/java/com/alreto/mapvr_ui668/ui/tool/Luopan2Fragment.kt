@@ -1,7 +1,6 @@
 package com.alreto.mapvr_ui668.ui.tool
 
 import android.annotation.SuppressLint
-import android.content.pm.ApplicationInfo
 import android.graphics.Color
 import android.hardware.Sensor
 import android.hardware.SensorEvent
@@ -14,6 +13,7 @@ import android.webkit.WebView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import com.baidu.lbsapi.BMapManager
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.just.agentweb.AgentWeb
@@ -207,7 +207,7 @@ class Luopan2Fragment : Hilt_Luopan2Fragment(com.solneto.awqjdt.R.layout.fragmen
         launchInViewLifecycle {
             XbqMap2DInstance.awaitReady()
             val url: String = XbqMap2DInstance.getUrl()
-            WebView.setWebContentsDebuggingEnabled((requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
+            WebView.setWebContentsDebuggingEnabled(AppUtils.isAppDebug())
             // The callback is set before the page loads, so onMapLoaded can reach it.
             map2dBridge.setWebCallback(webCallback)
             agentWeb = AgentWeb.with(this@Luopan2Fragment)
