@@ -18,7 +18,6 @@ import com.alreto.mapvr_ui668.ui.scenery.SceneryFragment
 import com.alreto.mapvr_ui668.ui.tool.Luopan2Fragment
 import com.alreto.mapvr_ui668.vip.Hilt_BuyVipActivity
 import com.solneto.xbqpanorama.PanoramaUtils
-import dagger.hilt.android.internal.managers.FragmentComponentManager
 import javax.inject.Inject
 import kotlin.reflect.KMutableProperty0
 import okhttp3.OkHttpClient
@@ -89,53 +88,29 @@ interface GeneratedComponentOwner {
     fun generatedComponent(): Any
 }
 
-/** The same, under the name that the other Hilt_ classes use. */
-interface km {
-    fun b(): Any
-}
-
 /** An activity's component: the app-wide one. */
-open class ComponentManager(private val activity: Activity) {
+class ComponentManager(private val activity: Activity) {
     fun generatedComponent(): Any = AppComponent.of(activity.application)
 }
 
-class r0(activity: Activity) : ComponentManager(activity) {
-    fun b(): Any = generatedComponent()
-}
-
 /** A fragment's component: the app-wide one. */
-class dk(private val fragment: Fragment) {
-    fun b(): Any = AppComponent.of(fragment.requireActivity().application)
-
-    companion object {
-        @JvmStatic
-        fun c(context: Context): Context = FragmentComponentManager.findActivity(context)
-    }
+class FragmentComponentHolder(private val fragment: Fragment) {
+    fun generatedComponent(): Any = AppComponent.of(fragment.requireActivity().application)
 }
 
 /** Hilt's getContext fix stays on: a detached fragment has no context. */
-object ek {
+object GetContextFix {
     @JvmStatic
-    fun a(context: Context?): Boolean = false
-}
-
-object ij {
-    @JvmStatic
-    fun x(expression: Boolean, message: String) = check(expression) { message }
+    fun isDisabled(context: Context?): Boolean = false
 }
 
 /** ViewModels come from the activity's or fragment's own factory. */
 object ViewModelFactoryHelper {
     @JvmStatic
     fun createFactory(activity: Activity, factory: ViewModelProvider.Factory): ViewModelProvider.Factory = factory
-}
-
-object yd {
-    @JvmStatic
-    fun a(activity: Activity, factory: ViewModelProvider.Factory) = ViewModelFactoryHelper.createFactory(activity, factory)
 
     @JvmStatic
-    fun b(fragment: Fragment, factory: ViewModelProvider.Factory): ViewModelProvider.Factory = factory
+    fun createFactory(fragment: Fragment, factory: ViewModelProvider.Factory): ViewModelProvider.Factory = factory
 }
 
 /** Injects a screen once, when its context first becomes available. */
@@ -156,10 +131,10 @@ class LoginActivityInjector(a: Hilt_LoginActivity<*>) : ContextInjector(a::injec
 class MainActivityInjector(a: Hilt_MainActivity<*>) : ContextInjector(a::injected, a::generatedComponent, a)
 class WelcomeActivityInjector(a: Hilt_WelcomeActivity<*>) : ContextInjector(a::injected, a::generatedComponent, a)
 class RegisterActivityInjector(a: Hilt_RegisterActivity<*>) : ContextInjector(a::injected, a::generatedComponent, a)
-class ActivityContextListener(a: Hilt_AddressMap2Activity<*>) : ContextInjector(a::injected, a::b, a)
-class SearchScenicSpotContextListener(a: Hilt_SearchScenicSpotActivity<*>) : ContextInjector(a::injected, a::b, a)
-class SearchContextListener(a: Hilt_SearchActivity<*>) : ContextInjector(a::injected, a::b, a)
-class TdtSearchContextListener(a: Hilt_TdtSearchActivity<*>) : ContextInjector(a::injected, a::b, a)
+class ActivityContextListener(a: Hilt_AddressMap2Activity<*>) : ContextInjector(a::injected, a::generatedComponent, a)
+class SearchScenicSpotContextListener(a: Hilt_SearchScenicSpotActivity<*>) : ContextInjector(a::injected, a::generatedComponent, a)
+class SearchContextListener(a: Hilt_SearchActivity<*>) : ContextInjector(a::injected, a::generatedComponent, a)
+class TdtSearchContextListener(a: Hilt_TdtSearchActivity<*>) : ContextInjector(a::injected, a::generatedComponent, a)
 class BuyVipActivityInjector(a: Hilt_BuyVipActivity) : ContextInjector(a::injected, a::generatedComponent, a)
 
 /** How Hilt_Home2Fragment has its fields filled. */

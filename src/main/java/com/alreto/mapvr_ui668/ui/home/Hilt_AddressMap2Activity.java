@@ -6,12 +6,12 @@ import androidx.viewbinding.ViewBinding;
 import com.solneto.xbqsdk.component.activity.VBActivity;
 
 import unnamed.ActivityContextListener;
-import unnamed.km;
-import unnamed.r0;
-import unnamed.yd;
+import unnamed.ComponentManager;
+import unnamed.GeneratedComponentOwner;
+import unnamed.ViewModelFactoryHelper;
 
-public abstract class Hilt_AddressMap2Activity<T extends ViewBinding> extends VBActivity<T> implements km {
-  public volatile r0 componentManager;
+public abstract class Hilt_AddressMap2Activity<T extends ViewBinding> extends VBActivity<T> implements GeneratedComponentOwner {
+  public volatile ComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -24,21 +24,21 @@ public abstract class Hilt_AddressMap2Activity<T extends ViewBinding> extends VB
   }
 
   @Override
-  public final Object b() {
-    // Double-checked locking on a volatile field, so concurrent callers share a single r0
-    // instance.
+  public final Object generatedComponent() {
+    // Double-checked locking on a volatile field, so concurrent callers share a single
+    // ComponentManager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new r0(this);
+          componentManager = new ComponentManager(this);
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return yd.a(this, super.getDefaultViewModelProviderFactory());
+    return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -12,20 +12,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
+import unnamed.FragmentComponentHolder;
+import unnamed.GeneratedComponentOwner;
+import unnamed.GetContextFix;
 import unnamed.Home2FragmentEntryPoint;
-import unnamed.dk;
-import unnamed.ek;
-import unnamed.ij;
-import unnamed.km;
-import unnamed.yd;
+import unnamed.ViewModelFactoryHelper;
 
-public abstract class Hilt_Home2Fragment extends Fragment implements km {
+public abstract class Hilt_Home2Fragment extends Fragment implements GeneratedComponentOwner {
   public ViewComponentManager.FragmentContextWrapper componentContext;
 
   public boolean hasParentContext;
 
-  public volatile dk componentManager;
+  public volatile FragmentComponentHolder componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -39,15 +39,15 @@ public abstract class Hilt_Home2Fragment extends Fragment implements km {
   }
 
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new dk(this);
+          componentManager = new FragmentComponentHolder(this);
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   @MainThread
@@ -56,15 +56,15 @@ public abstract class Hilt_Home2Fragment extends Fragment implements km {
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     final ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
-    // A repeat attach passes only when no wrapper exists yet or dk.c of it returns this same
-    // activity. Otherwise ij.x gets the message.
-    ij.x(componentContext == null || dk.c(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // A repeat attach passes only when no wrapper exists yet or it wraps this same activity.
+    // Otherwise the check fails with the message.
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // The flag is set before injecting. If both onAttach overloads run for one attach, injection
     // happens only once.
     if (!injected) {
       injected = true;
-      ((Home2FragmentEntryPoint) b()).injectHome2Fragment((Home2Fragment) this);
+      ((Home2FragmentEntryPoint) generatedComponent()).injectHome2Fragment((Home2Fragment) this);
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_Home2Fragment extends Fragment implements km {
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((Home2FragmentEntryPoint) b()).injectHome2Fragment((Home2Fragment) this);
+      ((Home2FragmentEntryPoint) generatedComponent()).injectHome2Fragment((Home2Fragment) this);
     }
   }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_Home2Fragment extends Fragment implements km {
     // hasParentContext.
     if (componentContext == null) {
       componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasParentContext = ek.a(super.getContext());
+      hasParentContext = GetContextFix.isDisabled(super.getContext());
     }
   }
 
@@ -108,6 +108,6 @@ public abstract class Hilt_Home2Fragment extends Fragment implements km {
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return yd.b(this, super.getDefaultViewModelProviderFactory());
+    return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

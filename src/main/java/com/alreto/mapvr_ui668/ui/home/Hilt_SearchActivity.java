@@ -5,13 +5,13 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solneto.xbqsdk.component.activity.VBActivity;
 
+import unnamed.ComponentManager;
+import unnamed.GeneratedComponentOwner;
 import unnamed.SearchContextListener;
-import unnamed.km;
-import unnamed.r0;
-import unnamed.yd;
+import unnamed.ViewModelFactoryHelper;
 
-public abstract class Hilt_SearchActivity<T extends ViewBinding> extends VBActivity<T> implements km {
-  public volatile r0 componentManager;
+public abstract class Hilt_SearchActivity<T extends ViewBinding> extends VBActivity<T> implements GeneratedComponentOwner {
+  public volatile ComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -24,21 +24,21 @@ public abstract class Hilt_SearchActivity<T extends ViewBinding> extends VBActiv
   }
 
   @Override
-  public final Object b() {
-    // Volatile plus double-checked locking: the r0 is created at most once, even under concurrent
-    // calls.
+  public final Object generatedComponent() {
+    // Volatile plus double-checked locking: the ComponentManager is created at most once, even
+    // under concurrent calls.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new r0(this);
+          componentManager = new ComponentManager(this);
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return yd.a(this, super.getDefaultViewModelProviderFactory());
+    return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

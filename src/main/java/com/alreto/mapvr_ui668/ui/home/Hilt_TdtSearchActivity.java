@@ -5,13 +5,13 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solneto.xbqsdk.component.activity.VBActivity;
 
+import unnamed.ComponentManager;
+import unnamed.GeneratedComponentOwner;
 import unnamed.TdtSearchContextListener;
-import unnamed.km;
-import unnamed.r0;
-import unnamed.yd;
+import unnamed.ViewModelFactoryHelper;
 
-public abstract class Hilt_TdtSearchActivity<T extends ViewBinding> extends VBActivity<T> implements km {
-  public volatile r0 componentManager;
+public abstract class Hilt_TdtSearchActivity<T extends ViewBinding> extends VBActivity<T> implements GeneratedComponentOwner {
+  public volatile ComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -24,20 +24,20 @@ public abstract class Hilt_TdtSearchActivity<T extends ViewBinding> extends VBAc
   }
 
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     // Lazy creation under the lock. The volatile read lets later calls skip synchronization.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new r0(this);
+          componentManager = new ComponentManager(this);
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return yd.a(this, super.getDefaultViewModelProviderFactory());
+    return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

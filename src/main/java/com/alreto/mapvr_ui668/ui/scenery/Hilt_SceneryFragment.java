@@ -12,20 +12,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
+import unnamed.FragmentComponentHolder;
+import unnamed.GeneratedComponentOwner;
+import unnamed.GetContextFix;
 import unnamed.SceneryFragmentEntryPoint;
-import unnamed.dk;
-import unnamed.ek;
-import unnamed.ij;
-import unnamed.km;
-import unnamed.yd;
+import unnamed.ViewModelFactoryHelper;
 
-public abstract class Hilt_SceneryFragment extends Fragment implements km {
+public abstract class Hilt_SceneryFragment extends Fragment implements GeneratedComponentOwner {
   public ViewComponentManager.FragmentContextWrapper componentContext;
 
   public boolean hasParentContext;
 
-  public volatile dk componentManager;
+  public volatile FragmentComponentHolder componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -39,15 +39,15 @@ public abstract class Hilt_SceneryFragment extends Fragment implements km {
   }
 
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new dk(this);
+          componentManager = new FragmentComponentHolder(this);
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   @MainThread
@@ -56,11 +56,11 @@ public abstract class Hilt_SceneryFragment extends Fragment implements km {
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     final ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
-    ij.x(componentContext == null || dk.c(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((SceneryFragmentEntryPoint) b()).injectSceneryFragment((SceneryFragment) this);
+      ((SceneryFragmentEntryPoint) generatedComponent()).injectSceneryFragment((SceneryFragment) this);
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_SceneryFragment extends Fragment implements km {
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((SceneryFragmentEntryPoint) b()).injectSceneryFragment((SceneryFragment) this);
+      ((SceneryFragmentEntryPoint) generatedComponent()).injectSceneryFragment((SceneryFragment) this);
     }
   }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_SceneryFragment extends Fragment implements km {
   public final void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasParentContext = ek.a(super.getContext());
+      hasParentContext = GetContextFix.isDisabled(super.getContext());
     }
   }
 
@@ -99,6 +99,6 @@ public abstract class Hilt_SceneryFragment extends Fragment implements km {
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return yd.b(this, super.getDefaultViewModelProviderFactory());
+    return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

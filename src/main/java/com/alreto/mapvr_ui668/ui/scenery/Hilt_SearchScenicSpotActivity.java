@@ -5,13 +5,13 @@ import androidx.viewbinding.ViewBinding;
 
 import com.solneto.xbqsdk.component.activity.VBActivity;
 
+import unnamed.ComponentManager;
+import unnamed.GeneratedComponentOwner;
 import unnamed.SearchScenicSpotContextListener;
-import unnamed.km;
-import unnamed.r0;
-import unnamed.yd;
+import unnamed.ViewModelFactoryHelper;
 
-public abstract class Hilt_SearchScenicSpotActivity<T extends ViewBinding> extends VBActivity<T> implements km {
-  public volatile r0 componentManager;
+public abstract class Hilt_SearchScenicSpotActivity<T extends ViewBinding> extends VBActivity<T> implements GeneratedComponentOwner {
+  public volatile ComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -22,19 +22,19 @@ public abstract class Hilt_SearchScenicSpotActivity<T extends ViewBinding> exten
   }
 
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new r0(this);
+          componentManager = new ComponentManager(this);
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return yd.a(this, super.getDefaultViewModelProviderFactory());
+    return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
