@@ -21,10 +21,6 @@ object AppInfo {
         context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA).metaData?.get(key)?.toString() ?: ""
 }
 
-object ManifestMetaData {
-    fun get(context: Context, key: String): String = AppInfo.metaData(context, key)
-}
-
 object ChannelUtils {
     fun getChannel(key: String): String = AppInfo.metaData(Utils.getApp(), key)
 }

@@ -55,14 +55,8 @@ interface MapVrApi {
     @POST("mapvr/streetviews")
     suspend fun searchDomesticStreetview(@Body dto: SearchDomesticStreetviewDto): DataResponse<PagedList<ScenicSpot>>
 
-    @POST("mapvr/streetviews")
-    suspend fun searchDomesticStreetviews(@Body dto: SearchDomesticStreetviewDto): DataResponse<PagedList<ScenicSpot>>
-
     @POST("mapvr/scenicspots")
     suspend fun searchScenicSpot(@Body dto: SearchScenicSpotDto): DataResponse<PagedList<ScenicSpot>>
-
-    @POST("mapvr/scenicspots")
-    suspend fun searchScenicSpots(@Body dto: SearchScenicSpotDto): DataResponse<PagedList<ScenicSpot>>
 
     @GET("mapvr/countries")
     suspend fun countries(): DataResponse<List<Country>>
@@ -71,8 +65,6 @@ interface MapVrApi {
     @GET("mapvr/panorama")
     suspend fun findPanorama(@Query("lat") lat: Double, @Query("lng") lng: Double): DataResponse<ScenicSpot?>
 }
-
-typealias MapVRApi = MapVrApi
 
 /** The account: logs in and out against the backend and keeps the session in [VipStateHolder]. */
 class UserRepository(private val api: CommonApi) {
@@ -127,8 +119,6 @@ object AppInitializer {
 /** The app's Gson; fromJson takes the class first. */
 object GsonHolder {
     val gson = Gson()
-
-    fun get() = this
 
     fun <T> fromJson(type: Class<T>, json: String): T = gson.fromJson(json, type)
 }

@@ -12,29 +12,14 @@ object LocationCache {
 
     /** What a reader falls back on when there is no fix: an empty, invalid place. */
     val fallback: PoiBean get() = PoiBean()
-
-    var lastBean: PoiBean? by this::current
-    var latest: PoiBean? by this::current
-    val poi get() = current
-    val defaultPoi get() = fallback
-
-    fun getLocation(): PoiBean? = current
 }
 
-typealias LocationHolder = LocationCache
-typealias PoiHolder = LocationCache
-typealias PoiCache = LocationCache
-
 /** The last fix, or else the one saved by the map screen in an earlier run. */
-fun lastLocation(): PoiBean? = LocationCache.getLocation()
-    ?: SpStore.getInstance().getString("my_last_location", null)?.let { GsonHolder.get().fromJson(PoiBean::class.java, it) }
+fun lastLocation(): PoiBean? = LocationCache.current
+    ?: SpStore.getInstance().getString("my_last_location", null)?.let { GsonHolder.fromJson(PoiBean::class.java, it) }
 
 /** Whether a point lies outside China. */
 object WorldChecker {
     /** A rough bounding box of China. */
     fun isWorld(lat: Double, lng: Double): Boolean = lng < 72.004 || lng > 137.8347 || lat < 0.8293 || lat > 55.8271
-}
-
-object CoordinateUtils {
-    fun toWorld(lat: Double, lng: Double): Boolean = WorldChecker.isWorld(lat, lng)
 }

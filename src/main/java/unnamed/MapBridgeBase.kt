@@ -23,22 +23,22 @@ abstract class MapBridgeBase : XbqMap2DBridge.Callback {
     final override fun isVip(): Boolean = hasMapVrFeature()
 
     /**
-     * Settings are read on every call, so a change in VipStateHolder shows on the next query;
+     * Settings are read on every call, so a change in the system config shows on the next query;
      * tianditu is the fallback provider.
      */
-    final override fun getMapProvider(): String = VipStateHolder.getString("mapvr_map_provider", "tianditu")
+    final override fun getMapProvider(): String = SysConfigUtils.getString("mapvr_map_provider", "tianditu")
 
-    final override fun getGoogleCoordType(): String = VipStateHolder.getString("mapvr_google_coord_type", "")
+    final override fun getGoogleCoordType(): String = SysConfigUtils.getString("mapvr_google_coord_type", "")
 
     /**
      * The default lists four comma-separated entries, all tianditu.
      */
-    final override fun getTileProvider(): String = VipStateHolder.getString(
+    final override fun getTileProvider(): String = SysConfigUtils.getString(
         "mapvr_tile_provider", "tianditu,tianditu,tianditu,tianditu")
 
-    final override fun isHybridLayer(): Boolean = VipStateHolder.getBoolean("mapvr_is_hybrid_layer", false)
+    final override fun isHybridLayer(): Boolean = SysConfigUtils.getBoolean("mapvr_is_hybrid_layer", false)
 
-    final override fun getGoogleMapUrl(): String = VipStateHolder.getString("mapvr_google_map_url", "")
+    final override fun getGoogleMapUrl(): String = SysConfigUtils.getString("mapvr_google_map_url", "")
 
     final override fun onTextClick(id: String) {}
 
@@ -58,5 +58,5 @@ abstract class MapBridgeBase : XbqMap2DBridge.Callback {
 
     final override fun onMapIdle() {}
 
-    final override fun isReady(): Boolean = VipStateHolder.isReady()
+    final override fun isReady(): Boolean = SysConfigUtils.isReady()
 }

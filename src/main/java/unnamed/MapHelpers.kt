@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -35,14 +34,8 @@ import kotlinx.coroutines.withTimeoutOrNull
 /** Whether the backend has a panorama at [latLng]. */
 suspend fun hasPanorama(latLng: TypedLatLng, panoramaUtils: PanoramaUtils): Boolean = panoramaUtils.findPanorama(latLng) != null
 
-suspend fun hasStreetView(latLng: TypedLatLng, panoramaUtils: PanoramaUtils): Boolean = hasPanorama(latLng, panoramaUtils)
-
 /** Tablets show no street view. */
 fun isPad(context: Context): Boolean = context.resources.configuration.smallestScreenWidthDp >= 600
-
-fun shouldHideStreetView(activity: Activity): Boolean = isPad(activity)
-
-fun poiToLatLng(poi: PoiBean): TypedLatLng = poi.toTypedLatLng()
 
 object PermissionChecker {
     fun hasPermissions(context: Context, permissions: List<String>): Boolean =
@@ -77,8 +70,6 @@ suspend fun Context.awaitLocationReady() {
     }
     client.stop()
 }
-
-suspend fun requestLocation(context: Context) = context.awaitLocationReady()
 
 /** Saves a screenshot among the app's pictures; null when it cannot be written. */
 fun saveBitmap(bitmap: Bitmap, format: Bitmap.CompressFormat): File? = runCatching {
@@ -118,7 +109,7 @@ fun openGaodeMap(context: Context, latLng: TypedLatLng, name: String) = latLng.t
 }
 
 /** How measuring works, once; "don't show again" keeps it away. OK starts measuring. */
-open class MeasureNoticeBindView(private val start: () -> Unit) : OnBindView<CustomDialog>(R.layout.dialog_measure_notice) {
+class MeasureNoticeBindView(private val start: () -> Unit) : OnBindView<CustomDialog>(R.layout.dialog_measure_notice) {
     override fun onBind(dialog: CustomDialog?, v: View) {
         v.findViewById<View>(R.id.btn_ok).setOnClickListener {
             if (v.findViewById<CheckBox>(R.id.cb_not_show).isChecked) SpStore.getInstance().putBoolean("not_show_celiang_notice", true)
@@ -127,8 +118,6 @@ open class MeasureNoticeBindView(private val start: () -> Unit) : OnBindView<Cus
         }
     }
 }
-
-class DialogCallbackWrapper(start: () -> Unit) : MeasureNoticeBindView(start)
 
 /** A searched place's card in a bottom sheet: its name and address, and navigation by another map app. */
 class PoiCardView(private val context: Context, private val poi: PoiBean) : OnBindView<BottomDialog>(R.layout.dialog_poi_card) {

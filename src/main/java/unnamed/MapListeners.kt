@@ -19,8 +19,6 @@ class MapGeneralListener(private val kind: Int = 0) : MKGeneralListener {
     }
 }
 
-typealias BMapKeyListener = MapGeneralListener
-
 class LayerClickListener(private val fragment: Luopan2Fragment, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) = fragment.map2dBridge.toggleMapType()
 }
@@ -59,6 +57,4 @@ object LatLngUtils {
         val seconds = Math.round(kotlin.math.abs(value) * 3600)
         return "${seconds / 3600}°${seconds % 3600 / 60}′${seconds % 60}″"
     }
-
-    fun roundTo(value: Double, n: Int): Double = value.roundTo(n)
 }

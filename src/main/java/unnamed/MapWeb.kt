@@ -12,9 +12,6 @@ class MapWebChromeClient : WebChromeClient() {
         callback.invoke(origin, true, false)
 }
 
-typealias DefaultWebChromeClient = MapWebChromeClient
-typealias WebChromeClientImpl = MapWebChromeClient
-
 /** The map page's settings: scripts, storage, and its files beside it. */
 class MapWebSettings : AbsAgentWebSettings() {
     override fun toSetting(webView: WebView) {
@@ -23,9 +20,6 @@ class MapWebSettings : AbsAgentWebSettings() {
         webView.settings.allowFileAccess = true
     }
 }
-
-typealias DefaultWebSettings = MapWebSettings
-typealias WebSettingsImpl = MapWebSettings
 
 /** The map screens' shared helpers: the page's cache and the map's approval number. */
 object MapUtils {
@@ -37,12 +31,4 @@ object MapUtils {
 
     /** The approval number that maps shown in China carry, from the system config. */
     fun getMapNo(): String = SysConfigUtils.getString("mapvr_map_no", "")
-}
-
-fun register(cache: UrlCacheUtil) = MapUtils.wrap(cache)
-
-fun getMapNo(): String = MapUtils.getMapNo()
-
-object MapNoHolder {
-    fun getMapNo(): String = MapUtils.getMapNo()
 }

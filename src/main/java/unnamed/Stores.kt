@@ -16,8 +16,6 @@ class SpStore private constructor(val prefs: SharedPreferences) {
 
     fun putBoolean(key: String, value: Boolean) = prefs.edit().putBoolean(key, value).apply()
 
-    fun put(key: String, value: Boolean) = putBoolean(key, value)
-
     /** [commit] writes at once instead of in the background. */
     fun putString(key: String, value: String?, commit: Boolean = false) {
         val editor = prefs.edit().putString(key, value)
@@ -29,9 +27,6 @@ class SpStore private constructor(val prefs: SharedPreferences) {
             SpStore(Utils.getApp().getSharedPreferences(name, Context.MODE_PRIVATE))
     }
 }
-
-typealias SpUtils = SpStore
-typealias SpUtil = SpStore
 
 /** The server's system config (SysConfigEnum keys and the mapvr_* keys), kept from the last fetch. */
 object SysConfigUtils {
@@ -59,20 +54,11 @@ object SysConfigUtils {
     fun isDomesticOnly(): Boolean = getBoolean("mapvr_domestic_only", false)
 }
 
-typealias AppConfig = SysConfigUtils
-typealias AppPrefs = SysConfigUtils
-
-fun getBoolean(key: String, defValue: Boolean): Boolean = SysConfigUtils.getBoolean(key, defValue)
-
-fun getConfigBoolean(key: SysConfigEnum): Boolean = SysConfigUtils.isEnabled(key)
-
-fun getPrefString(key: String, defValue: String): String = SysConfigUtils.getString(key, defValue)
-
 fun isAlipayEnabled(): Boolean = SysConfigUtils.getBoolean("alipay_enabled", true)
 
 fun isWeixinPayEnabled(): Boolean = SysConfigUtils.getBoolean("weixin_pay_enabled", true)
 
-/** The logged-in user and their VIP state, kept across restarts; the system config beside it. */
+/** The logged-in user and their VIP state, kept across restarts. */
 object VipStateHolder {
     const val spName = "xbq_login"
     const val loginInfoKey = "login_info"
@@ -83,7 +69,7 @@ object VipStateHolder {
     /** The stored login, read from the preferences on first use. */
     fun currentLogin(): LoginVO? {
         if (!loaded) {
-            login = SpStore.getInstance(spName).getString(loginInfoKey, null)?.let { GsonHolder.get().fromJson(LoginVO::class.java, it) }
+            login = SpStore.getInstance(spName).getString(loginInfoKey, null)?.let { GsonHolder.fromJson(LoginVO::class.java, it) }
             loaded = true
         }
         return login
@@ -108,14 +94,4 @@ object VipStateHolder {
     fun hasVip(): Boolean = currentLogin()?.vip == true && !isVipExpired()
 
     fun hasFeature(name: String): Boolean = currentLogin()?.features?.contains(name) == true && !isVipExpired()
-
-    fun isReady(): Boolean = SysConfigUtils.isReady()
-
-    fun sysConfigFlag(key: SysConfigEnum): Boolean = SysConfigUtils.isEnabled(key)
-
-    fun sysConfigString(key: SysConfigEnum): String = SysConfigUtils.getString(key)
-
-    fun getString(key: String, defValue: String): String = SysConfigUtils.getString(key, defValue)
-
-    fun getBoolean(key: String, defValue: Boolean): Boolean = SysConfigUtils.getBoolean(key, defValue)
 }

@@ -29,18 +29,6 @@ fun View.onClick(intervalMs: Long = 500, block: (View) -> Unit) {
     }
 }
 
-fun View.click(block: (View) -> Unit) = onClick(block = block)
-
-fun View.throttleClick(intervalMs: Long = 500, block: (View) -> Unit) = onClick(intervalMs, block)
-
-fun View.setSafeClickListener(block: (View) -> Unit) = onClick(block = block)
-
-fun View.setSingleClickListener(block: (View) -> Unit) = onClick(block = block)
-
-fun View.setOnSafeClick(block: (View) -> Unit) = onClick(block = block)
-
-fun View.setDebouncedClick(block: (View) -> Unit) = onClick(block = block)
-
 /** Runs [block] after [times] taps, each within [windowMs] of the first. */
 fun View.onMultiClick(times: Int = 5, windowMs: Long = 2000, block: (View) -> Unit) {
     val taps = ArrayDeque<Long>()
@@ -70,8 +58,6 @@ fun <T : ViewBinding> Fragment.viewBinding(bind: (View) -> T): ReadOnlyProperty<
         }
     }
 
-fun <T : ViewBinding> Fragment.fragmentViewBinding(bind: (View) -> T) = viewBinding(bind)
-
 val EditText.trimmedText: String get() = text.toString().trim()
 
 object DisplayUtil {
@@ -82,30 +68,10 @@ object DisplayUtil {
     fun screenWidth(): Int = ScreenUtils.getScreenWidth()
 }
 
-object DensityUtils {
-    @JvmStatic
-    fun dpToPx(value: Float): Int = DisplayUtil.dp(value)
-}
-
-fun dpToPx(value: Float): Int = DisplayUtil.dp(value)
-
-val screenWidth: Int get() = DisplayUtil.screenWidth()
-
 object StatusBarUtils {
     @JvmStatic
     fun getStatusBarHeight(): Int = BarUtils.getStatusBarHeight()
-
-    @JvmStatic
-    fun statusBarHeight(): Int = getStatusBarHeight()
 }
-
-typealias StatusBarUtil = StatusBarUtils
-typealias StatusBarHelper = StatusBarUtils
-typealias SystemBars = StatusBarUtils
-
-fun getStatusBarHeight(): Int = StatusBarUtils.getStatusBarHeight()
-
-typealias Subscribe = org.greenrobot.eventbus.Subscribe
 
 /** Shows the picture at [url], fetched off the main thread; a recycled view shows only its last. */
 fun ImageView.loadImage(url: String) {

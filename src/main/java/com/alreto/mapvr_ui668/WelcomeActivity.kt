@@ -18,12 +18,12 @@ import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
 import tv.danmaku.ijk.media.exo2.ExoPlayerCacheManager
 import unnamed.AppInfo
 import unnamed.AppInitializer
-import unnamed.BMapKeyListener
 import unnamed.CacheConfig
+import unnamed.MapGeneralListener
 import unnamed.PlayerConfig
+import unnamed.SysConfigUtils
 import unnamed.TdtInitTask
 import unnamed.UserRepository
-import unnamed.getPrefString
 
 /**
  * 应用欢迎界面
@@ -53,7 +53,7 @@ class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding>() {
 
                 try {
                     //百度地图key，默认取清单中的meta-data
-                    val key = getPrefString(
+                    val key = SysConfigUtils.getString(
                         "mapvr_baidu_key",
                         AppInfo.metaData(this@WelcomeActivity, "com.baidu.lbsapi.API_KEY")
                     )
@@ -73,7 +73,7 @@ class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding>() {
                 // A failure here is only logged and never stops navigation to the main screen.
                 try {
                     val mapManager = BMapManager(applicationContext)
-                    mapManager.init(BMapKeyListener(18))
+                    mapManager.init(MapGeneralListener(18))
                 } catch (t: Exception) {
                     t.printStackTrace()
                 }

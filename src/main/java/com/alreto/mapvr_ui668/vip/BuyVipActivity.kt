@@ -19,7 +19,7 @@ import com.alreto.mapvr_ui668.databinding.ActivityBuyVipBinding
 import javax.inject.Inject
 
 import unnamed.CommonApi
-import unnamed.getStatusBarHeight
+import unnamed.StatusBarUtils
 import unnamed.isAlipayEnabled
 import unnamed.isWeixinPayEnabled
 import unnamed.onClick
@@ -61,7 +61,7 @@ class BuyVipActivity : Hilt_BuyVipActivity() {
         val bar = ImmersionBar.with(this)
         bar.statusBarDarkFont(false)
         // leave room for the status bar above the content
-        binding.root.setPadding(0, getStatusBarHeight(), 0, 0)
+        binding.root.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
         bar.init()
 
 

@@ -18,8 +18,8 @@ import com.solneto.xbqmaputils.TypedLatLng
 import com.solneto.xbqmaputils.tdt.api.TdtService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.CoordinateUtils
-import unnamed.PoiCache
+import unnamed.LocationCache
+import unnamed.WorldChecker
 
 class AndroidSystemLocation(private val context: Context) : DefaultLifecycleObserver {
     private val TAG = "lhp-location"
@@ -149,12 +149,12 @@ class AndroidSystemLocation(private val context: Context) : DefaultLifecycleObse
                 address = reGeoResponse.result?.formatted_address ?: ""
                 typePoi = TypePoi.POINT
             }
-            currentPoi.world = CoordinateUtils.toWorld(location.latitude, location.longitude)
+            currentPoi.world = WorldChecker.isWorld(location.latitude, location.longitude)
 
             // 缓存
-            synchronized(PoiCache.lock) {
+            synchronized(LocationCache.lock) {
                 if (currentPoi.isValid()) {
-                    PoiCache.latest = currentPoi
+                    LocationCache.current = currentPoi
                 }
             }
             // 调用回调函数

@@ -65,7 +65,7 @@ class LocationService(val context: Context) : DefaultLifecycleObserver {
             // 更新缓存
             synchronized(LocationCache.lock) {
                 if (poiBean.isValid()) {
-                    LocationCache.lastBean = poiBean
+                    LocationCache.current = poiBean
                 }
             }
 

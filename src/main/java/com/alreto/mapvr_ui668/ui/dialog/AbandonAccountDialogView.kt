@@ -5,7 +5,7 @@ import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.OnBindView
 import com.solneto.awqjdt.R
 import com.alreto.mapvr_ui668.databinding.DialogWarmBinding
-import unnamed.setOnSafeClick
+import unnamed.onClick
 
 class AbandonAccountDialogView(private val okCallback: () -> Unit) :
     OnBindView<CustomDialog>(R.layout.dialog_warm) {
@@ -18,7 +18,7 @@ class AbandonAccountDialogView(private val okCallback: () -> Unit) :
             bindingWarm.tvTips.text = message
             bindingWarm.noButton.setOnClickListener { dialog?.dismiss() }
             // okCallback runs only from this button and never from the cancel button.
-            bindingWarm.yesButton.setOnSafeClick {
+            bindingWarm.yesButton.onClick {
                 dialog?.dismiss()
                 okCallback()
             }

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.alreto.mapvr_ui668.databinding.DialogToVipBinding
-import unnamed.setOnSafeClick
+import unnamed.onClick
 
 /**
  * Both overloads pass a no-op onDismiss, so callers only learn about the buy button.
@@ -32,7 +32,7 @@ fun Context.showZoomVipDialog(message: String, onDismiss: () -> Unit, onBuyVipCl
         .setBackground(ColorDrawable(Color.TRANSPARENT))
         .setOnDismissListener { onDismiss() }
         .create()
-    binding.btnBuyVip.setOnSafeClick {
+    binding.btnBuyVip.onClick {
         // Dismissed before the callback runs, so any screen it opens is not covered by this
         // dialog.
         dialog.dismiss()

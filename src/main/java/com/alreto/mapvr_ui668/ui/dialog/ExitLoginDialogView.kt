@@ -8,7 +8,7 @@ import com.solneto.xbqsdk.util.coroutine.launchInViewLifecycle
 import com.alreto.mapvr_ui668.databinding.DialogWarmBinding
 import com.alreto.mapvr_ui668.ui.setting.SettingFragment
 import unnamed.clearLoginState
-import unnamed.setOnSafeClick
+import unnamed.onClick
 
 class ExitLoginDialogView(private val fragment: SettingFragment, private val callback: () -> Unit) :
     OnBindView<CustomDialog>(R.layout.dialog_warm) {
@@ -19,7 +19,7 @@ class ExitLoginDialogView(private val fragment: SettingFragment, private val cal
             val bindingWarm = DialogWarmBinding.bind(it)
             bindingWarm.tvTips.text = message
             bindingWarm.noButton.setOnClickListener { dialog?.dismiss() }
-            bindingWarm.yesButton.setOnSafeClick {
+            bindingWarm.yesButton.onClick {
                 dialog?.dismiss()
                 // Launched in the fragment's view lifecycle because the dialog is already
                 // dismissed. callback runs only after clearLoginState returns.

@@ -38,22 +38,20 @@ import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
-import unnamed.DefaultWebChromeClient
-import unnamed.DefaultWebSettings
+import unnamed.DisplayUtil
 import unnamed.MapAppPickerView
 import unnamed.MapBridgeBase
 import unnamed.MapUtils
-import unnamed.SpUtils
-import unnamed.getBoolean
-import unnamed.getConfigBoolean
-import unnamed.hasStreetView
+import unnamed.MapWebChromeClient
+import unnamed.MapWebSettings
+import unnamed.SpStore
+import unnamed.SysConfigUtils
+import unnamed.hasPanorama
+import unnamed.isPad
+import unnamed.onClick
 import unnamed.openBaiduMap
 import unnamed.openGaodeMap
 import unnamed.openTencentMap
-import unnamed.poiToLatLng
-import unnamed.screenWidth
-import unnamed.setSingleClickListener
-import unnamed.shouldHideStreetView
 
 class AddressMap2Activity: Hilt_AddressMap2Activity<ActivityAddressMap2Binding>() {
 
@@ -124,17 +122,17 @@ class AddressMap2Activity: Hilt_AddressMap2Activity<ActivityAddressMap2Binding>(
             binding.tvTitle.text = it.name
         }
 
-        binding.btnMyLocation.setSingleClickListener {
+        binding.btnMyLocation.onClick {
             poiBean?.let {
-                map2dBridge.centerAndZoom(poiToLatLng(it), 16)
+                map2dBridge.centerAndZoom(it.toTypedLatLng(), 16)
             }
         }
 
-        binding.imgBack.setSingleClickListener {
+        binding.imgBack.onClick {
             finish()
         }
 
-        binding.imgDaohang.setSingleClickListener vv@ {
+        binding.imgDaohang.onClick vv@ {
             if (poiBean == null) {
                 PopTip.show("请传入目的地")
                 return@vv
@@ -142,7 +140,7 @@ class AddressMap2Activity: Hilt_AddressMap2Activity<ActivityAddressMap2Binding>(
             // The picked label is compared with localized string resources. A label that matches
             // none of them opens nothing.
             CustomDialog.build(MapAppPickerView {
-                val lng = poiToLatLng(poiBean!!)
+                val lng = poiBean!!.toTypedLatLng()
                 when (it) {
                     getString(R.string.tv_baidu) -> {
                         openBaiduMap(this, lng, poiBean!!.name)
@@ -157,15 +155,15 @@ class AddressMap2Activity: Hilt_AddressMap2Activity<ActivityAddressMap2Binding>(
                     }
                 }
 
-            }).setCancelable(false).setWidth(screenWidth)
+            }).setCancelable(false).setWidth(DisplayUtil.screenWidth())
                 .setMaskColor(ContextCompat.getColor(this, R.color.dialogMaskColor))
                 .show(this)
         }
 
-        binding.imgJiejing.setSingleClickListener {
+        binding.imgJiejing.onClick {
             launchInLifecycleScope {
                 val poiLatLng = poiBean!!.toTypedLatLng()
-                val hasPanorama = hasStreetView(poiLatLng, panoramaUtils)
+                val hasPanorama = hasPanorama(poiLatLng, panoramaUtils)
                 if (hasPanorama) {
                     // The street view action is handed back as a block and runs in lifecycleScope
                     // only after the VIP check passes.
@@ -182,7 +180,7 @@ class AddressMap2Activity: Hilt_AddressMap2Activity<ActivityAddressMap2Binding>(
                 } else {
                     // Without a panorama, the message appears only when the IS_CHARGE config is
                     // on; otherwise the tap does nothing.
-                    if (getConfigBoolean(SysConfigEnum.IS_CHARGE)) {
+                    if (SysConfigUtils.isEnabled(SysConfigEnum.IS_CHARGE)) {
                         ToastUtils.showShort("此处无街景")
                     }
                 }
@@ -198,14 +196,14 @@ class AddressMap2Activity: Hilt_AddressMap2Activity<ActivityAddressMap2Binding>(
         }
 
         // The map number stays visible when the setting has never been stored.
-        binding.tvMapNo.isVisible = getBoolean("mapvr_show_mapno", true)
+        binding.tvMapNo.isVisible = SysConfigUtils.getBoolean("mapvr_show_mapno", true)
         binding.tvMapNo.text = MapUtils.getMapNo()
 
         poiBean?.let {
             launchInLifecycleScope {
                 // The marker and centering are issued only after the map reports it has loaded.
                 map2dBridge.waitForMapLoaded()
-                poiToLatLng(it).let { latLng ->
+                it.toTypedLatLng().let { latLng ->
                     map2dBridge.addMarker(
                         "poi",
                         latLng,
@@ -273,13 +271,13 @@ class AddressMap2Activity: Hilt_AddressMap2Activity<ActivityAddressMap2Binding>(
                                 // Only while the stored "isFirstLoad" flag is still true is the
                                 // map page reloaded instead; later such links are simply dropped.
                                 if (url.contains("baidumap")) {
-                                    if ((SpUtils.getInstance()
+                                    if ((SpStore.getInstance()
                                             .getBoolean("isFirstLoad", true))
                                     ) {
                                         agentWeb?.urlLoader?.loadUrl(mapUrl)
                                         // The flag is written after the reload, so this reload
                                         // happens at most once while the stored value persists.
-                                        SpUtils.getInstance().put("isFirstLoad", false)
+                                        SpStore.getInstance().putBoolean("isFirstLoad", false)
                                     }
                                     return true
                                 }
@@ -292,9 +290,9 @@ class AddressMap2Activity: Hilt_AddressMap2Activity<ActivityAddressMap2Binding>(
                         return super.shouldOverrideUrlLoading(view, request)
                     }
                 })
-                .setWebChromeClient(DefaultWebChromeClient())
+                .setWebChromeClient(MapWebChromeClient())
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
-                .setAgentWebWebSettings(DefaultWebSettings())
+                .setAgentWebWebSettings(MapWebSettings())
                 .addJavascriptInterface("xbqsdk", map2dBridge)
                 .createAgentWeb()
                 .ready()
@@ -303,8 +301,8 @@ class AddressMap2Activity: Hilt_AddressMap2Activity<ActivityAddressMap2Binding>(
 
         // Street view button is shown only where a panorama exists
         launchInLifecycleScope {
-            binding.imgJiejing.isVisible = hasStreetView(poiBean.toTypedLatLng(), panoramaUtils) &&
-                    !shouldHideStreetView(this@AddressMap2Activity)
+            binding.imgJiejing.isVisible = hasPanorama(poiBean.toTypedLatLng(), panoramaUtils) &&
+                    !isPad(this@AddressMap2Activity)
         }
     }
 

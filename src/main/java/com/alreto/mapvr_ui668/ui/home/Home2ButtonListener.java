@@ -11,8 +11,8 @@ import com.solneto.awqjdt.R;
 
 import java.util.Iterator;
 
-import unnamed.DensityUtils;
-import unnamed.DialogCallbackWrapper;
+import unnamed.DisplayUtil;
+import unnamed.MeasureNoticeBindView;
 
 /**
  * Action 0 toggles the map type, 1 opens a dialog, and any other value clears the measurement
@@ -40,9 +40,9 @@ public final class Home2ButtonListener implements View.OnClickListener {
         Context requireContext = home2Fragment.requireContext();
         // The dialog cannot be dismissed by back or outside taps. Its width is 280dp converted to
         // pixels.
-        CustomDialog.build(new DialogCallbackWrapper(home2Fragment.measureStart("")))
+        CustomDialog.build(new MeasureNoticeBindView(home2Fragment.measureStart("")))
           .setCancelable(false)
-          .setWidth(DensityUtils.dpToPx(280.0F))
+          .setWidth(DisplayUtil.dp(280.0F))
           .setMaskColor(ContextCompat.getColor(requireContext, R.color.dialogMaskColor))
           .show();
         return;

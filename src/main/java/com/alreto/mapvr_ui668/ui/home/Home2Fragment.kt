@@ -65,23 +65,22 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.ActivityLauncher
-import unnamed.LocationHolder
+import unnamed.DisplayUtil
+import unnamed.LocationCache
 import unnamed.MapBridgeBase
+import unnamed.MapUtils
+import unnamed.MapWebChromeClient
+import unnamed.MapWebSettings
 import unnamed.MeasureNoticeBindView
 import unnamed.PoiCardView
 import unnamed.SpStore
 import unnamed.StatusBarUtils
 import unnamed.SysConfigUtils
-import unnamed.WebChromeClientImpl
-import unnamed.WebSettingsImpl
-import unnamed.dpToPx
-import unnamed.getMapNo
+import unnamed.awaitLocationReady
 import unnamed.hasPanorama
 import unnamed.isPad
 import unnamed.lastLocation
 import unnamed.onClick
-import unnamed.register
-import unnamed.requestLocation
 import unnamed.saveBitmap
 import unnamed.toJson
 import unnamed.viewBinding
@@ -278,7 +277,7 @@ class Home2Fragment : Hilt_Home2Fragment(R.layout.fragment_home2) {
         } else {
             CustomDialog.build(MeasureNoticeBindView(start))
                 .setCancelable(false)
-                .setWidth(dpToPx(280.0F))
+                .setWidth(DisplayUtil.dp(280.0F))
                 .setMaskColor(ContextCompat.getColor(context, R.color.dialogMaskColor))
                 .show()
         }
@@ -339,7 +338,7 @@ class Home2Fragment : Hilt_Home2Fragment(R.layout.fragment_home2) {
         super.onViewCreated(view, savedInstanceState)
 
         // 初始化工具类
-        urlCacheUtil = UrlCacheUtil(requireContext(), viewLifecycleOwner.lifecycleScope).also { register(it) }
+        urlCacheUtil = UrlCacheUtil(requireContext(), viewLifecycleOwner.lifecycleScope).also { MapUtils.wrap(it) }
         locationService = LocationService(requireContext()).also {
             viewLifecycleOwner.lifecycle.addObserver(it)
         }
@@ -453,7 +452,7 @@ class Home2Fragment : Hilt_Home2Fragment(R.layout.fragment_home2) {
             
             // 地图编号显示
             tvMapNo.visibility = if (SysConfigUtils.getBoolean("mapvr_show_mapno", true)) View.VISIBLE else View.GONE
-            tvMapNo.text = getMapNo()
+            tvMapNo.text = MapUtils.getMapNo()
         }
 
         // 显示全景提示
@@ -522,9 +521,9 @@ class Home2Fragment : Hilt_Home2Fragment(R.layout.fragment_home2) {
             return
         }
 
-        requestLocation(requireContext())
-        val poi = synchronized(LocationHolder.lock) {
-            LocationHolder.current ?: LocationHolder.fallback
+        requireContext().awaitLocationReady()
+        val poi = synchronized(LocationCache.lock) {
+            LocationCache.current ?: LocationCache.fallback
         }
         if (poi.isValid()) {
             setMyLocation(poi)
@@ -569,14 +568,12 @@ class Home2Fragment : Hilt_Home2Fragment(R.layout.fragment_home2) {
                     return super.shouldOverrideUrlLoading(view, request)
                 }
             })
-            .setWebChromeClient(WebChromeClientImpl())
+            .setWebChromeClient(MapWebChromeClient())
             .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
-            .setAgentWebWebSettings(WebSettingsImpl())
+            .setAgentWebWebSettings(MapWebSettings())
             .addJavascriptInterface("xbqsdk", map2dBridge)
             .createAgentWeb()
             .ready()
             .go(dir)
     }
 }
-
-suspend fun addCenterPoint(fragment: Home2Fragment) = fragment.addCenterPoint()

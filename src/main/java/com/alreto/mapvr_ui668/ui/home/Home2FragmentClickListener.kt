@@ -18,7 +18,7 @@ class Home2FragmentClickListener(
             }
 
             else -> {
-                fragment.launchInViewLifecycle { addCenterPoint(fragment) }
+                fragment.launchInViewLifecycle { fragment.addCenterPoint() }
             }
         }
     }

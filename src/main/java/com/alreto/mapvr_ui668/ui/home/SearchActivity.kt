@@ -18,12 +18,12 @@ import com.alreto.mapvr_ui668.databinding.ActivitySearchBinding
 import com.alreto.mapvr_ui668.vip.checkVipActivity
 import com.alreto.mapvr_ui668.vip.isVip
 import javax.inject.Inject
-import unnamed.AppPrefs
 import unnamed.MapVrApi
 import unnamed.SearchEditorActionListener
 import unnamed.SearchItemClickListener
 import unnamed.SearchRefreshListener
-import unnamed.setSafeClickListener
+import unnamed.SysConfigUtils
+import unnamed.onClick
 
 /**
  * Keyword search screen for POIs, with a domestic or international toggle and paged results.
@@ -41,7 +41,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
      * Read once when the activity is created, so a later change to this preference applies only to
      * a new screen.
      */
-    val disableWorldSearch = AppPrefs.getBoolean("mapvr_disable_world_search", false)
+    val disableWorldSearch = SysConfigUtils.getBoolean("mapvr_disable_world_search", false)
 
     @Inject
     lateinit var helper: MapVrApi
@@ -65,12 +65,12 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
             init()
         }
 
-        binding.imgBack.setSafeClickListener { finish() }
+        binding.imgBack.onClick { finish() }
 
-        binding.isInternationalGroup.setSafeClickListener {
+        binding.isInternationalGroup.onClick {
             // With domestic-only mode or world search disabled, every tap forces domestic search,
             // so international can never be turned on.
-            if (AppPrefs.isDomesticOnly() || disableWorldSearch) {
+            if (SysConfigUtils.isDomesticOnly() || disableWorldSearch) {
                 isInternational = false
                 binding.tvInternational.text = "国内"
             }else{
@@ -80,7 +80,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
             }
         }
 
-        binding.imgSearch.setSafeClickListener {
+        binding.imgSearch.onClick {
             keyword = binding.etKeyword.text.toString()
             // A search from the button always starts at the first page, so its results replace the
             // list instead of being appended.

@@ -35,10 +35,9 @@ import com.alreto.mapvr_ui668.vip.isVip
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.delay
-import unnamed.AppConfig
-import unnamed.AppPrefs
 import unnamed.Logger
 import unnamed.SearchCache
+import unnamed.SysConfigUtils
 import unnamed.onClick
 
 @AndroidEntryPoint
@@ -64,7 +63,7 @@ class TdtSearchActivity : Hilt_TdtSearchActivity<ActivityTdtsearchBinding>() {
     private var page: Int = INITIAL_PAGE
 
     private val disableWorldSearch =
-        AppConfig.getBoolean("mapvr_disable_world_search", false)
+        SysConfigUtils.getBoolean("mapvr_disable_world_search", false)
 
     @Volatile
     private var keyword = ""
@@ -91,7 +90,7 @@ class TdtSearchActivity : Hilt_TdtSearchActivity<ActivityTdtsearchBinding>() {
                     // is not re-read on every search.
                     if (SearchCache.FORBIDDEN_WORDS == null) {
                         val forbiddenWordsStr =
-                            AppConfig.getString("mapvr_forbbiden_search_words", "")
+                            SysConfigUtils.getString("mapvr_forbbiden_search_words", "")
                         if (forbiddenWordsStr.isEmpty()) {
                             SearchCache.FORBIDDEN_WORDS = emptySet()
                         } else {
@@ -308,7 +307,7 @@ class TdtSearchActivity : Hilt_TdtSearchActivity<ActivityTdtsearchBinding>() {
         })
         binding.isInternationalGroup.onClick {
             // With domestic-only mode or world search disabled the switch stays on domestic.
-            isInternational = !isInternational && !AppPrefs.isDomesticOnly() && !disableWorldSearch
+            isInternational = !isInternational && !SysConfigUtils.isDomesticOnly() && !disableWorldSearch
             binding.tvIsInternational.text = if (isInternational) "国外" else "国内"
             onSearch()
         }

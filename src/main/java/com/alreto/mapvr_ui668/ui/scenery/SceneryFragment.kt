@@ -21,10 +21,10 @@ import com.alreto.mapvr_ui668.databinding.FragmentSceneryBinding
 import com.alreto.mapvr_ui668.vip.checkVipFragmentWithHint
 import com.alreto.mapvr_ui668.vip.hasVipAccess
 import javax.inject.Inject
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.MapVRApi
-import unnamed.SystemBars
+import unnamed.MapVrApi
+import unnamed.StatusBarUtils
 import unnamed.onClick
 import unnamed.viewBinding
 
@@ -33,7 +33,7 @@ class SceneryFragment : Hilt_SceneryFragment(R.layout.fragment_scenery) {
     private val binding by viewBinding(FragmentSceneryBinding::bind)
 
     @Inject
-    lateinit var mapVRApi: MapVRApi
+    lateinit var mapVrApi: MapVrApi
 
     @Inject
     lateinit var panoramaUtils: PanoramaUtils
@@ -96,7 +96,7 @@ class SceneryFragment : Hilt_SceneryFragment(R.layout.fragment_scenery) {
         // transparent status bar
         immersionBar.transparentStatusBar()
         immersionBar.statusBarDarkFont(true)
-        binding.root.setPadding(0, SystemBars.statusBarHeight(), 0, 0);
+        binding.root.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0);
         immersionBar.init();
     }
 
@@ -162,7 +162,7 @@ class SceneryFragment : Hilt_SceneryFragment(R.layout.fragment_scenery) {
 
         launchInViewLifecycle {
             val pagedListDto = SearchDomesticStreetviewDto(0, "")
-            val result: DataResponse<PagedList<ScenicSpot>> = mapVRApi.searchDomesticStreetviews(pagedListDto)
+            val result: DataResponse<PagedList<ScenicSpot>> = mapVrApi.searchDomesticStreetview(pagedListDto)
             if (result.success()) {
                 val content = result.getData()!!.content
                 demosticAdapter.setList(content)
@@ -180,7 +180,7 @@ class SceneryFragment : Hilt_SceneryFragment(R.layout.fragment_scenery) {
         launchInViewLifecycle {
             val pagedListDto =
                 SearchScenicSpotDto(0, "", "", 0L, 0L, false, true, null)
-            val result: DataResponse<PagedList<ScenicSpot>> = mapVRApi.searchScenicSpots(pagedListDto)
+            val result: DataResponse<PagedList<ScenicSpot>> = mapVrApi.searchScenicSpot(pagedListDto)
             if (result.success()) {
                 val content = result.getData()!!.content
                 foreignAdapter.setList(content)
@@ -198,7 +198,7 @@ class SceneryFragment : Hilt_SceneryFragment(R.layout.fragment_scenery) {
         launchInViewLifecycle {
             val pagedListDto =
                 SearchScenicSpotDto(0, "", "", 0L, 0L, false, false, null)
-            val result: DataResponse<PagedList<ScenicSpot>> = mapVRApi.searchScenicSpots(pagedListDto)
+            val result: DataResponse<PagedList<ScenicSpot>> = mapVrApi.searchScenicSpot(pagedListDto)
             if (result.success()) {
                 val content = result.getData()!!.content
                 vrAdapter.setList(content)

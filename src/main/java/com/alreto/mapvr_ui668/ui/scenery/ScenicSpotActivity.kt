@@ -20,10 +20,10 @@ import com.alreto.mapvr_ui668.vip.checkVipActivity
 import com.alreto.mapvr_ui668.vip.hasVipAccess
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.MapVrApi
-import unnamed.throttleClick
+import unnamed.onClick
 
 @AndroidEntryPoint
 class ScenicSpotActivity : BaseActivity<ActivityScenicSpotBinding>() {
@@ -46,7 +46,7 @@ class ScenicSpotActivity : BaseActivity<ActivityScenicSpotBinding>() {
     }
 
     @Inject
-    lateinit var mapVRApi: MapVrApi
+    lateinit var mapVrApi: MapVrApi
     @Inject
     lateinit var panoramaUtils: PanoramaUtils
 
@@ -88,10 +88,10 @@ class ScenicSpotActivity : BaseActivity<ActivityScenicSpotBinding>() {
         } else {
             binding.imgSearch.visibility = View.GONE
         }
-        binding.imgBack.throttleClick() {
+        binding.imgBack.onClick {
             finish()
         }
-        binding.imgSearch.throttleClick() {
+        binding.imgSearch.onClick {
             val searchContext = context
             val intent = Intent(searchContext, SearchScenicSpotActivity::class.java)
             intent.putExtra("title", title)
@@ -99,27 +99,27 @@ class ScenicSpotActivity : BaseActivity<ActivityScenicSpotBinding>() {
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             searchContext.startActivity(intent)
         }
-        binding.btnMoreCountry.throttleClick() {
+        binding.btnMoreCountry.onClick {
             val intent = Intent(context, CountryListActivity::class.java)
             startActivity(intent)
         }
         // Reopens this screen for the chosen country as an overseas list.
-        binding.tvCountry1.throttleClick() {
+        binding.tvCountry1.onClick {
             val value = countryNames[0]
             binding.tvCountry1.text = value
             Launcher.start(context, value, countryIds[0], TAG_OVERSEAS)
         }
-        binding.tvCountry2.throttleClick() {
+        binding.tvCountry2.onClick {
             val value = countryNames[1]
             binding.tvCountry2.text = value
             Launcher.start(context, value, countryIds[1], TAG_OVERSEAS)
         }
-        binding.tvCountry3.throttleClick() {
+        binding.tvCountry3.onClick {
             val value = countryNames[2]
             binding.tvCountry3.text = value
             Launcher.start(context, value, countryIds[2], TAG_OVERSEAS)
         }
-        binding.tvCountry4.throttleClick {
+        binding.tvCountry4.onClick {
             val value = countryNames[3]
             binding.tvCountry4.text = value
             Launcher.start(context, value, countryIds[3], TAG_OVERSEAS)
@@ -169,15 +169,15 @@ class ScenicSpotActivity : BaseActivity<ActivityScenicSpotBinding>() {
         launchInLifecycleScope {
             val result = if (tag == TAG_DOMESTIC) {
                 val searchDomesticStreetviewDto = SearchDomesticStreetviewDto(page,"")
-                mapVRApi.searchDomesticStreetview(searchDomesticStreetviewDto)
+                mapVrApi.searchDomesticStreetview(searchDomesticStreetviewDto)
             } else if (tag == TAG_OVERSEAS) {
                 val searchScenicSpotDto = SearchScenicSpotDto(page,"","",countryId,0L,false, true, null)
-                mapVRApi.searchScenicSpot(searchScenicSpotDto)
+                mapVrApi.searchScenicSpot(searchScenicSpotDto)
             }  else if (tag == TAG_VM) {
                 // The VR list differs from the overseas list by the "720yun" source and a null
                 // seventh argument.
                 val searchScenicSpotDto = SearchScenicSpotDto(page,"","720yun",countryId,0L,false, null, null)
-                mapVRApi.searchScenicSpot(searchScenicSpotDto)
+                mapVrApi.searchScenicSpot(searchScenicSpotDto)
             } else {
                 // An unknown tag makes no request. It only shows the empty view and ends the load.
                 adapter.setEmptyView(R.layout.search_no_data)

@@ -18,10 +18,10 @@ import com.alreto.mapvr_ui668.databinding.ActivitySearchScenicSpotBinding
 import com.alreto.mapvr_ui668.vip.checkVipActivity
 import com.alreto.mapvr_ui668.vip.hasVipAccess
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.MapVrApi
-import unnamed.click
+import unnamed.onClick
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -37,7 +37,7 @@ class SearchScenicSpotActivity : Hilt_SearchScenicSpotActivity<ActivitySearchSce
     private val countryId by lazy { intent.getLongExtra("countryId",0L) }
 
     @Inject
-    lateinit var mapVRApi: MapVrApi
+    lateinit var mapVrApi: MapVrApi
 
     @Inject
     lateinit var panoramaUtils: PanoramaUtils
@@ -58,7 +58,7 @@ class SearchScenicSpotActivity : Hilt_SearchScenicSpotActivity<ActivitySearchSce
                 isInternational,
                 null
             )
-            val sceneryApiResponse = mapVRApi.searchScenicSpot(dto)
+            val sceneryApiResponse = mapVrApi.searchScenicSpot(dto)
             if (sceneryApiResponse.success()) {
                 // The first page and later pages go to different adapter calls, and `data!!`
                 // throws if a successful response has no data.
@@ -119,11 +119,11 @@ class SearchScenicSpotActivity : Hilt_SearchScenicSpotActivity<ActivitySearchSce
         }else{
             binding.tvIsInternational.text = "国内"
         }
-        binding.imgBack.click {
+        binding.imgBack.onClick {
             finish()
         }
         // Switching the region does not reload; the new value is only sent on the next search.
-        binding.isInternationalGroup.click {
+        binding.isInternationalGroup.onClick {
             if (isInternational){
                 isInternational = false
                 binding.tvIsInternational.text = "国内"
@@ -134,7 +134,7 @@ class SearchScenicSpotActivity : Hilt_SearchScenicSpotActivity<ActivitySearchSce
             val clickAnim = AnimationUtils.loadAnimation(this, R.anim.zoom_in_out)
             binding.isInternationalGroup.startAnimation(clickAnim)
         }
-        binding.imgSearch.click {
+        binding.imgSearch.onClick {
             search()
         }
         binding.recyclerview.adapter = adapter

@@ -8,7 +8,7 @@ import com.solneto.xbqsdk.XbqSdk
 import com.solneto.xbqsdk.core.ui.dev.DevInfoActivity
 import com.alreto.mapvr_ui668.databinding.ActivityAboutUsBinding
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ManifestMetaData
+import unnamed.AppInfo
 import unnamed.onClick
 import unnamed.onMultiClick
 
@@ -49,8 +49,8 @@ class AboutUsActivity : BaseActivity<ActivityAboutUsBinding>() {
         binding.tvAppName.text =  AppUtils.getAppName()
         // A version name of 1.2.0 is shown as "V1.2.0".
         binding.tvVersion.text = "V" + AppUtils.getAppVersionName()
-        binding.tvKefuqq.text = "客服邮箱: " + ManifestMetaData.get(this, "QQ") + "@qq.com"
-        binding.tvAppBeianNo.text = "备案号：" + ManifestMetaData.get(this, "BEIAN_NO")
+        binding.tvKefuqq.text = "客服邮箱: " + AppInfo.metaData(this, "QQ") + "@qq.com"
+        binding.tvAppBeianNo.text = "备案号：" + AppInfo.metaData(this, "BEIAN_NO")
     }
 
 

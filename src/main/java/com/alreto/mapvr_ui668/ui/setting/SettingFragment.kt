@@ -19,13 +19,14 @@ import com.alreto.mapvr_ui668.vip.checkVipFragment
 import com.alreto.mapvr_ui668.vip.hasMapVrFeature
 import com.alreto.mapvr_ui668.vip.hasVipAccess
 import dagger.hilt.android.AndroidEntryPoint
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.DisplayUtil
 import unnamed.GsonHolder
 import unnamed.LoginHelper
-import unnamed.SpUtil
-import unnamed.StatusBarUtil
-import unnamed.Subscribe
+import unnamed.SpStore
+import unnamed.StatusBarUtils
+import unnamed.SysConfigUtils
 import unnamed.VipStateHolder
 import unnamed.onClick
 import unnamed.viewBinding
@@ -45,11 +46,11 @@ class SettingFragment : BaseFragment(R.layout.fragment_setting) {
 
         if (loggedIn) {
             // 登录信息以 JSON 形式保存在本地存储中
-            val json = SpUtil.getInstance(VipStateHolder.spName).getString(VipStateHolder.loginInfoKey, null)
+            val json = SpStore.getInstance(VipStateHolder.spName).getString(VipStateHolder.loginInfoKey, null)
             // If no login JSON is stored, loginVO stays null and the label is shown with an empty
             // name.
             val loginVO: LoginVO? = if (json != null) {
-                GsonHolder.get().fromJson(LoginVO::class.java, json)
+                GsonHolder.fromJson(LoginVO::class.java, json)
             } else {
                 null
             }
@@ -64,7 +65,7 @@ class SettingFragment : BaseFragment(R.layout.fragment_setting) {
                 binding.avatar.setImageResource(R.drawable.img_vip_user)
             // The buy button needs charging enabled in the system config and hasMapVrFeature
             // false.
-            binding.btnBuyVip.visibility = if (VipStateHolder.sysConfigFlag(SysConfigEnum.IS_CHARGE) && !hasMapVrFeature()) View.VISIBLE else View.GONE
+            binding.btnBuyVip.visibility = if (SysConfigUtils.isEnabled(SysConfigEnum.IS_CHARGE) && !hasMapVrFeature()) View.VISIBLE else View.GONE
         } else {
             binding.username.text = getResources().getText(R.string.tv_no_login)
             binding.avatar.setImageResource(R.drawable.img_no_login)
@@ -78,7 +79,7 @@ class SettingFragment : BaseFragment(R.layout.fragment_setting) {
             statusBarDarkFont(true)
             // The status bar is transparent, so padding the root by its height keeps content below
             // it. This is reapplied on every resume.
-            binding.root.setPadding(0, StatusBarUtil.statusBarHeight(), 0, 0)
+            binding.root.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
         }
     }
 

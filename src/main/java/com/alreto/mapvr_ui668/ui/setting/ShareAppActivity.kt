@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.DisplayUtil
 import unnamed.QrCodeUtil
 import unnamed.ShareUtil
-import unnamed.VipStateHolder
+import unnamed.SysConfigUtils
 import unnamed.onClick
 
 @AndroidEntryPoint
@@ -22,7 +22,7 @@ class ShareAppActivity : BaseActivity<ActivityShareAppBinding>() {
         binding.imgBack.onClick { finish() }
         binding.tvSubmit.onClick { ShareUtil.share(this) }
         // 根据后台设置下载链接
-        var text = VipStateHolder.sysConfigString(SysConfigEnum.APP_DOWNLOAD_URL)
+        var text = SysConfigUtils.getString(SysConfigEnum.APP_DOWNLOAD_URL)
         // 如果没有设置下载链接，使用应用信息及版本
         if (text.isEmpty()) text = "${AppUtils.getAppName()}-V${AppUtils.getAppVersionName()}"
         // Encodes the download URL, or the fallback text, into a 100dp × 100dp QR bitmap.

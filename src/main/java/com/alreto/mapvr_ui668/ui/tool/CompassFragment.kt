@@ -23,10 +23,10 @@ import com.solneto.xbqpanorama.requestLocationAccess
 import com.alreto.mapvr_ui668.databinding.FragmentCompassBinding
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.LatLngUtils
+import unnamed.LocationCache
 import unnamed.PermissionChecker
-import unnamed.PoiHolder
-import unnamed.StatusBarHelper
-import unnamed.click
+import unnamed.StatusBarUtils
+import unnamed.onClick
 import unnamed.viewBinding
 
 @AndroidEntryPoint
@@ -106,18 +106,17 @@ class CompassFragment : Fragment(R.layout.fragment_compass) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.root.setPadding(0, StatusBarHelper.statusBarHeight(), 0, 0)
+        binding.root.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
         showAddress()
     }
 
     @SuppressLint("SetTextI18n")
     private fun showAddress() {
-        // PoiHolder.poi is read under PoiHolder.lock. When it is null, defaultPoi is shown
-        // instead.
-        val data = synchronized(PoiHolder.lock) {
-            PoiHolder.poi ?: PoiHolder.defaultPoi
+        // LocationCache.current is read under LocationCache.lock. When it is null, the fallback is
+        // shown instead.
+        val poi = synchronized(LocationCache.lock) {
+            LocationCache.current ?: LocationCache.fallback
         }
-        val poi = data
         if (poi.isValid()) {
             binding.tvAddress.text = poi.address
             // The sign picks the hemisphere prefix. Exactly 0 gets no prefix, and the value is
@@ -137,7 +136,7 @@ class CompassFragment : Fragment(R.layout.fragment_compass) {
             // text is left as it is.
             if (!isLocationEnabled(this@CompassFragment)) {
                 binding.tvAddress.text = "未开启定位服务,无法定位,点击去开启定位服务"
-                binding.tvAddress.click {
+                binding.tvAddress.onClick {
                     requestLocationAccess(this@CompassFragment, "定位权限： 获取当前位置，显示地址") {
                         startLocation()
                     }
@@ -147,7 +146,7 @@ class CompassFragment : Fragment(R.layout.fragment_compass) {
                 )
             ) {
                 binding.tvAddress.text = "未授予定位权限,无法定位,点击授权"
-                binding.tvAddress.click {
+                binding.tvAddress.onClick {
                     requestLocationAccess(this@CompassFragment, "定位权限： 获取当前位置，显示地址") {
                         startLocation()
                     }

@@ -33,25 +33,24 @@ import kotlin.math.sqrt
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.LayerClickListener
 import unnamed.LocationCache
-import unnamed.LocationHolder
 import unnamed.MapBridgeBase
 import unnamed.MapGeneralListener
-import unnamed.MapNoHolder
+import unnamed.MapUtils
 import unnamed.MapWebChromeClient
 import unnamed.MapWebSettings
 import unnamed.MapWebViewClient
-import unnamed.VipStateHolder
+import unnamed.SysConfigUtils
 import unnamed.ZoomInClickListener
 import unnamed.ZoomOutClickListener
 import unnamed.awaitLocationReady
-import unnamed.fragmentViewBinding
+import unnamed.onClick
 import unnamed.roundTo
-import unnamed.setDebouncedClick
+import unnamed.viewBinding
 
 @AndroidEntryPoint
 class Luopan2Fragment : Hilt_Luopan2Fragment(com.solneto.awqjdt.R.layout.fragment_luopan2) {
 
-    private val binding by fragmentViewBinding(FragmentLuopan2Binding::bind)
+    private val binding by viewBinding(FragmentLuopan2Binding::bind)
 
     private var sensorManager: SensorManager? = null
 
@@ -179,9 +178,9 @@ class Luopan2Fragment : Hilt_Luopan2Fragment(com.solneto.awqjdt.R.layout.fragmen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         sensorManager = ContextCompat.getSystemService(requireContext(), SensorManager::class.java)
-        binding.tvMapNo.text = MapNoHolder.getMapNo()
-        binding.tvMapNo.visibility = if (VipStateHolder.getBoolean("mapvr_show_mapno", true)) View.VISIBLE else View.GONE
-        binding.btnMyLocation.setDebouncedClick {
+        binding.tvMapNo.text = MapUtils.getMapNo()
+        binding.tvMapNo.visibility = if (SysConfigUtils.getBoolean("mapvr_show_mapno", true)) View.VISIBLE else View.GONE
+        binding.btnMyLocation.onClick {
             requestLocationPermission(this@Luopan2Fragment, "定位权限：获取当前位置信息") {
                 launchInViewLifecycle {
                     requireContext().awaitLocationReady()
@@ -228,7 +227,7 @@ class Luopan2Fragment : Hilt_Luopan2Fragment(com.solneto.awqjdt.R.layout.fragmen
         // Centers on a cached location at zoom 16, and otherwise only zooms to 16.
         override fun onMapLoaded() {
             // 如果本地有缓存数据, 说明定位成功
-            LocationHolder.getLocation()?.let {
+            LocationCache.current?.let {
                 map2dBridge.centerAndZoom(it.toTypedLatLng(), 16)
             } ?: map2dBridge.zoomTo(16)
         }

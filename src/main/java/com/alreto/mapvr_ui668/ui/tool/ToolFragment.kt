@@ -21,10 +21,10 @@ import com.solneto.xbqpanorama.requestLocationPermission
 import com.alreto.mapvr_ui668.databinding.FragmentToolBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
-import unnamed.LatLngUtils
-import unnamed.SpUtils
-import unnamed.StatusBarHelper
-import unnamed.click
+import unnamed.SpStore
+import unnamed.StatusBarUtils
+import unnamed.onClick
+import unnamed.roundTo
 import unnamed.viewBinding
 
 @AndroidEntryPoint
@@ -50,7 +50,7 @@ class ToolFragment : Fragment(R.layout.fragment_tool) {
         progressView.unit = "km/h"
         binding.progressView.setData(0f)
 
-        val firstOpenTime = SpUtils.getInstance().prefs.getLong(
+        val firstOpenTime = SpStore.getInstance().prefs.getLong(
             "OPEN_APP_TIME", System.currentTimeMillis()
         )
         val openTime = (System.currentTimeMillis() - firstOpenTime) / 60
@@ -60,7 +60,7 @@ class ToolFragment : Fragment(R.layout.fragment_tool) {
         // a trip to settings.
         binding.tvGetPermission.setVisibility(if (hasLocationPermission(this)) View.GONE else View.VISIBLE)
         binding.tvOpenGps.setVisibility(if (isLocationEnabled(this)) View.GONE else View.VISIBLE)
-        binding.tvGetPermission.click {
+        binding.tvGetPermission.onClick {
             requestLocationPermission(this, "定位权限： 用于实时获取位置信息，计算移动距离和速度") {
                 // Once permission is granted, hide the banner and rebuild the client so fixes
                 // begin.
@@ -119,7 +119,7 @@ class ToolFragment : Fragment(R.layout.fragment_tool) {
         immersionBar.transparentStatusBar()
         immersionBar.statusBarDarkFont(true)
         // Pad by the status bar height so content starts below the transparent bar.
-        binding.rootLayout.setPadding(0, StatusBarHelper.statusBarHeight(), 0, 0)
+        binding.rootLayout.setPadding(0, StatusBarUtils.getStatusBarHeight(), 0, 0)
         immersionBar.init()
 
         // The screen stays on only while resumed. onPause clears the flag.
@@ -160,7 +160,7 @@ class ToolFragment : Fragment(R.layout.fragment_tool) {
 
             // The text shows meters per second. ×3600/1000 converts it back to km/h for the gauge,
             // e.g. 5.0 gives 18.0.
-            val speedValue = LatLngUtils.roundTo(speed, 1)
+            val speedValue = speed.roundTo(1)
             binding.tvSpeed.text = "当前速度：${speedValue}米/秒"
             binding.progressView.setData((speedValue * 3600 / 1000).toFloat())
 
@@ -178,7 +178,7 @@ class ToolFragment : Fragment(R.layout.fragment_tool) {
             if (speed > maxSpeed) {
                 maxSpeed = speed
                 binding.tvMaxSpeed.text =
-                    "最高速度：${LatLngUtils.roundTo(maxSpeed, 1)}米/秒"
+                    "最高速度：${maxSpeed.roundTo(1)}米/秒"
             }
         }
     }
