@@ -36,25 +36,18 @@ class XbqMap2DBridge {
         fun onInfoWindowClick(id: String)
         fun onCircleClick(id: String)
         fun onPolylineClick(id: String)
-        fun onImageCaptured(id: String, imgType: String, imgBase64Data: String)
 
-        /** A tap on the map, as the place tapped. */
-        fun onLocationClick(lat: Double, lng: Double) {}
+        /** A screenshot of the page, as a data URL. */
+        fun onImageCaptured(id: String, imgType: String, imgBase64Data: String)
 
         /** The map was zoomed past the level that its user may see. */
         fun onMaxZoom() {}
 
-        /** A screenshot of the page, as a data URL. */
-        fun saveImage(id: String, imgType: String, imgBase64Data: String) {}
-
-        /** Runs a script in the page; a screen implements one of the three names. */
-        fun executeScript(script: String) = callJs(script)
-        fun callJs(value: String) = runJs(value)
-        fun runJs(javascript: String) {}
+        /** Runs a script in the page. */
+        fun executeScript(script: String)
 
         /** Runs a script in the page and returns its result. */
-        suspend fun evaluateJs(js: String): String? = runJsForResult(js)
-        suspend fun runJsForResult(javascript: String): String = ""
+        suspend fun evaluateJs(js: String): String?
     }
 
     private val gson = Gson()
@@ -78,8 +71,6 @@ class XbqMap2DBridge {
     fun zoomTo(zoom: Int) = call("zoomTo", zoom)
     fun zoomIn() = call("zoomIn")
     fun zoomOut() = call("zoomOut")
-    fun plusZoom() = zoomIn()
-    fun minusZoom() = zoomOut()
     fun resetZoom() = call("resetZoom")
     fun toggleMapType() = call("toggleMapType")
     fun screenShot(id: String, type: String) = call("screenShot", id, type)
@@ -97,8 +88,6 @@ class XbqMap2DBridge {
 
     fun removePolylineWithLabels(id: String) = call("remove", id)
     fun removePolygonWithLabels(id: String) = call("remove", id)
-    fun removePolyline(id: String) = removePolylineWithLabels(id)
-    fun removePolygon(id: String) = removePolygonWithLabels(id)
 
     /** The map's centre, as the page reports it ("{lat, lng}"). */
     suspend fun getCenter(): LlatLng {
@@ -130,10 +119,7 @@ class XbqMap2DBridge {
     @JavascriptInterface fun onMapIdle() = event { onMapIdle() }
 
     @JavascriptInterface
-    fun onMapClick(lat: Double, lng: Double) = event {
-        onMapClick(lat, lng)
-        onLocationClick(lat, lng)
-    }
+    fun onMapClick(lat: Double, lng: Double) = event { onMapClick(lat, lng) }
 
     @JavascriptInterface fun onMaxZoom() = event { onMaxZoom() }
     @JavascriptInterface fun onTextClick(id: String) = event { onTextClick(id) }
@@ -144,8 +130,5 @@ class XbqMap2DBridge {
     @JavascriptInterface fun onPolylineClick(id: String) = event { onPolylineClick(id) }
 
     @JavascriptInterface
-    fun onImageCaptured(id: String, imgType: String, imgBase64Data: String) = event {
-        onImageCaptured(id, imgType, imgBase64Data)
-        saveImage(id, imgType, imgBase64Data)
-    }
+    fun onImageCaptured(id: String, imgType: String, imgBase64Data: String) = event { onImageCaptured(id, imgType, imgBase64Data) }
 }

@@ -17,6 +17,4 @@ object XbqMap2DInstance {
     suspend fun awaitReady() = ready.await()
 
     fun getMapUrl(): String = "file:///android_asset/$PAGE"
-
-    fun getUrl(): String = getMapUrl()
 }

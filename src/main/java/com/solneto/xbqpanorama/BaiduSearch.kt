@@ -34,6 +34,4 @@ class BaiduSearch {
             poiSearch.value.searchInCity(PoiCitySearchOption().city("全国").keyword(keyword).pageNum(page).pageCapacity(10))
         }
     }
-
-    suspend fun search(keyword: String, page: Int, isInternational: Boolean) = searchPoi(keyword, page, isInternational)
 }

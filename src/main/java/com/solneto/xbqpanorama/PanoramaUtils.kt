@@ -40,12 +40,7 @@ class PanoramaUtils(private val api: MapVrApi) {
         gate { scope -> scope.launch { open(panorama.url, name ?: panorama.name) } }
     }
 
-    suspend fun openStreetView(latLng: TypedLatLng, name: String, gate: ((CoroutineScope) -> Unit) -> Unit) =
-        openPanorama(latLng, name, gate = gate)
-
     fun openScenicSpot(spot: ScenicSpot) = open(spot.url, spot.name)
-
-    fun showScenicSpot(spot: ScenicSpot) = openScenicSpot(spot)
 
     private fun open(url: String, title: String) = Utils.getApp().startActivity(
         Intent(Utils.getApp(), WebPanoramaActivity::class.java).putExtra("url", url).putExtra("title", title)

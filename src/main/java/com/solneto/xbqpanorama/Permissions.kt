@@ -49,5 +49,3 @@ fun requestLocationAccess(fragment: Fragment, reason: String, onGranted: () -> U
         }
     }
 }
-
-fun Fragment.requirePermission(reason: String, onGranted: () -> Unit) = requestLocationPermission(this, reason, onGranted)

@@ -38,6 +38,4 @@ class UrlCacheUtil(context: Context, scope: CoroutineScope) {
         }?.also { cache[url] = it } ?: return null
         return WebResourceResponse(entry.mimeType, entry.encoding, entry.body.inputStream())
     }
-
-    suspend fun loadResponse(url: String): WebResourceResponse? = getCachedResponse(url)
 }

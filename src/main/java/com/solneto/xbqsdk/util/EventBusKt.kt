@@ -12,5 +12,3 @@ fun Fragment.eventBusRegister() {
         override fun onDestroy(owner: LifecycleOwner) = EventBus.getDefault().unregister(this@eventBusRegister)
     })
 }
-
-fun registerEventBus(fragment: Fragment) = fragment.eventBusRegister()

@@ -98,11 +98,11 @@ class AddressMap2Activity: Hilt_AddressMap2Activity<ActivityAddressMap2Binding>(
 
         // Suspends until the page returns the script result. Before agentWeb exists it resumes at
         // once with an empty string, so callers never wait on a web view that is not there.
-        override suspend fun evaluateJs(s: String): String = suspendCancellableCoroutine {
+        override suspend fun evaluateJs(js: String): String = suspendCancellableCoroutine {
             if (agentWeb == null) {
                 return@suspendCancellableCoroutine it.resume("")
             }
-            agentWeb?.jsAccessEntrace?.callJs(s, ValueCallback { value ->
+            agentWeb?.jsAccessEntrace?.callJs(js, ValueCallback { value ->
                 return@ValueCallback it.resume(value)
             })
         }
@@ -167,7 +167,7 @@ class AddressMap2Activity: Hilt_AddressMap2Activity<ActivityAddressMap2Binding>(
                 if (hasPanorama) {
                     // The street view action is handed back as a block and runs in lifecycleScope
                     // only after the VIP check passes.
-                    panoramaUtils.openStreetView(poiLatLng, poiBean!!.name) { block ->
+                    panoramaUtils.openPanorama(poiLatLng, poiBean!!.name) { block ->
                         checkVipActivity(
                             this@AddressMap2Activity,
                             "search_result_streetview_click",
@@ -188,11 +188,11 @@ class AddressMap2Activity: Hilt_AddressMap2Activity<ActivityAddressMap2Binding>(
         }
 
         binding.btnEnlarge.setOnClickListener {
-            map2dBridge.plusZoom()
+            map2dBridge.zoomIn()
         }
 
         binding.btnShrink.setOnClickListener {
-            map2dBridge.minusZoom()
+            map2dBridge.zoomOut()
         }
 
         // The map number stays visible when the setting has never been stored.

@@ -52,8 +52,8 @@ public final class Home2ButtonListener implements View.OnClickListener {
         while (it.hasNext()) {
           String str = (String) it.next();
           // Every id is removed as both a polygon and a polyline.
-          home2Fragment.getMap2dBridge().removePolygon(str);
-          home2Fragment.getMap2dBridge().removePolyline(str);
+          home2Fragment.getMap2dBridge().removePolygonWithLabels(str);
+          home2Fragment.getMap2dBridge().removePolylineWithLabels(str);
         }
         // Cleared after the loop, not during it, so the iterator is never invalidated.
         home2Fragment.unusedPoints.clear();

@@ -48,7 +48,7 @@ import com.solneto.xbqmaputils.TypedLatLng
 import com.solneto.xbqmaputils.location.LocationService
 import com.solneto.xbqpanorama.PanoramaUtils
 import com.solneto.xbqpanorama.UrlCacheUtil
-import com.solneto.xbqpanorama.requirePermission
+import com.solneto.xbqpanorama.requestLocationPermission
 import com.solneto.xbqsdk.net.constants.SysConfigEnum
 import com.solneto.xbqsdk.util.coroutine.launchInLifecycleScope
 import com.solneto.xbqsdk.util.coroutine.withIoContext
@@ -130,7 +130,7 @@ class Home2Fragment : Hilt_Home2Fragment(R.layout.fragment_home2) {
     }
     private val webCallback: MapBridgeBase = object : MapBridgeBase() {
 
-        override fun onLocationClick(lat: Double, lng: Double) {
+        override fun onMapClick(lat: Double, lng: Double) {
             launchInLifecycleScope {
                 if (measuring) {
                     addMeasurePoint(LlatLng(lat, lng))
@@ -170,11 +170,11 @@ class Home2Fragment : Hilt_Home2Fragment(R.layout.fragment_home2) {
         }
 
 
-        override fun callJs(value: String) {
-            agentWeb?.jsAccessEntrace?.callJs(value)
+        override fun executeScript(script: String) {
+            agentWeb?.jsAccessEntrace?.callJs(script)
         }
 
-        override fun saveImage(id: String, imgType: String, imgBase64Data: String) {
+        override fun onImageCaptured(id: String, imgType: String, imgBase64Data: String) {
             launchInLifecycleScope {
                 // "data:image/<extension>;base64,..."
                 val extension = imgBase64Data.substring(11, imgBase64Data.indexOf(';'))
@@ -350,7 +350,7 @@ class Home2Fragment : Hilt_Home2Fragment(R.layout.fragment_home2) {
             btnEnlarge.setOnClickListener { map2dBridge.zoomIn() }
             btnShrink.setOnClickListener { map2dBridge.zoomOut() }
             btnMyLocation.onClick {
-                requirePermission("定位权限：" + " 获取当前位置并显示在地图中") {
+                requestLocationPermission(this@Home2Fragment, "定位权限：" + " 获取当前位置并显示在地图中") {
                     launchInLifecycleScope { locationClick() }
                 }
             }
@@ -544,7 +544,7 @@ class Home2Fragment : Hilt_Home2Fragment(R.layout.fragment_home2) {
                 }
                 override fun shouldInterceptRequest(v: WebView, request: WebResourceRequest): WebResourceResponse? {
                     return runBlocking {
-                        urlCacheUtil?.loadResponse(request.url.toString())
+                        urlCacheUtil?.getCachedResponse(request.url.toString())
                     } ?: super.shouldInterceptRequest(v, request)
                 }
 

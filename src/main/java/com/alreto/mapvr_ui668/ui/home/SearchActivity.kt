@@ -13,7 +13,7 @@ import com.solneto.xbqmaputils.PoiBean
 import com.solneto.xbqpanorama.BaiduSearch
 import com.solneto.xbqsdk.component.recyleview.LinearSpaceDecoration
 import com.solneto.xbqsdk.util.coroutine.launchInLifecycleScope
-import com.solneto.xbqsdk.util.coroutine.runOnIo
+import com.solneto.xbqsdk.util.coroutine.withIoContext
 import com.alreto.mapvr_ui668.databinding.ActivitySearchBinding
 import com.alreto.mapvr_ui668.vip.checkVipActivity
 import com.alreto.mapvr_ui668.vip.isVip
@@ -125,11 +125,11 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
         KeyboardUtils.hideSoftInput(this)
         launchInLifecycleScope {
             val dialog = WaitDialog.show("加载中")
-            val poiBeanList = runOnIo {
+            val poiBeanList = withIoContext {
                 // The cache key is only the keyword, so a repeated international keyword returns
                 // the stored list whatever pageIndex is.
                 if (isInternational && keyword == lastSearchResult?.first) {
-                    return@runOnIo lastSearchResult!!.second
+                    return@withIoContext lastSearchResult!!.second
                 }
                 val poiSearchResult =
                     baiduSearch.searchPoi(keyword, pageIndex, isInternational)

@@ -28,7 +28,7 @@ import com.solneto.xbqpanorama.BaiduSearch
 import com.solneto.xbqsdk.component.layoutmanager.FlowLayoutManager
 import com.solneto.xbqsdk.component.recyleview.LinearSpaceDecoration
 import com.solneto.xbqsdk.util.coroutine.launchInLifecycleScope
-import com.solneto.xbqsdk.util.coroutine.withIo
+import com.solneto.xbqsdk.util.coroutine.withIoContext
 import com.alreto.mapvr_ui668.databinding.ActivityTdtsearchBinding
 import com.alreto.mapvr_ui668.vip.checkVipActivity
 import com.alreto.mapvr_ui668.vip.isVip
@@ -84,7 +84,7 @@ class TdtSearchActivity : Hilt_TdtSearchActivity<ActivityTdtsearchBinding>() {
         if (isInternational) {
             launchInLifecycleScope {
                 val dialog = WaitDialog.show("加载中")
-                val results = withIo {
+                val results = withIoContext {
                     // The word list is read from config only on the first international search and
                     // then kept in SearchCache. An empty config string becomes an empty set, so it
                     // is not re-read on every search.
@@ -104,12 +104,12 @@ class TdtSearchActivity : Hilt_TdtSearchActivity<ActivityTdtsearchBinding>() {
                     // contains a listed entry still goes through. A blocked keyword gives an empty
                     // list and never reaches the VIP gate.
                     if (SearchCache.FORBIDDEN_WORDS!!.contains(keyword)) {
-                        return@withIo emptyList<PoiBean>()
+                        return@withIoContext emptyList<PoiBean>()
                     }
                     ((if (isInternational && lastForeignResult?.first == keyword) {
                         lastForeignResult!!.second
                     } else {
-                        baiduSearch.search(keyword, page, isInternational).also {
+                        baiduSearch.searchPoi(keyword, page, isInternational).also {
                             lastForeignResult = keyword to it
                         }
                     }))

@@ -62,7 +62,7 @@ class SceneryFragment : Hilt_SceneryFragment(R.layout.fragment_scenery) {
             "需要VIP会员才能查看全部景点",
             item.isVip
         ) {
-            panoramaUtils.showScenicSpot(item)
+            panoramaUtils.openScenicSpot(item)
         }
     }
 
@@ -74,7 +74,7 @@ class SceneryFragment : Hilt_SceneryFragment(R.layout.fragment_scenery) {
             "需要VIP会员才能查看全部景点",
             item.isVip
         ) {
-            panoramaUtils.showScenicSpot(item)
+            panoramaUtils.openScenicSpot(item)
         }
     }
 
@@ -86,7 +86,7 @@ class SceneryFragment : Hilt_SceneryFragment(R.layout.fragment_scenery) {
             "需要VIP会员才能查看全部景点",
             item.isVip
         ) {
-            panoramaUtils.showScenicSpot(item)
+            panoramaUtils.openScenicSpot(item)
         }
     }
 
@@ -164,7 +164,7 @@ class SceneryFragment : Hilt_SceneryFragment(R.layout.fragment_scenery) {
             val pagedListDto = SearchDomesticStreetviewDto(0, "")
             val result: DataResponse<PagedList<ScenicSpot>> = mapVrApi.searchDomesticStreetview(pagedListDto)
             if (result.success()) {
-                val content = result.getData()!!.content
+                val content = result.data!!.content
                 demosticAdapter.setList(content)
                 demosticScenicSpots.clear()
                 for (i in 0 until minOf(2, content.size)) {
@@ -182,7 +182,7 @@ class SceneryFragment : Hilt_SceneryFragment(R.layout.fragment_scenery) {
                 SearchScenicSpotDto(0, "", "", 0L, 0L, false, true, null)
             val result: DataResponse<PagedList<ScenicSpot>> = mapVrApi.searchScenicSpot(pagedListDto)
             if (result.success()) {
-                val content = result.getData()!!.content
+                val content = result.data!!.content
                 foreignAdapter.setList(content)
                 foreignScenicSpots.clear()
                 for (i in 0 until minOf(2, content.size)) {
@@ -200,7 +200,7 @@ class SceneryFragment : Hilt_SceneryFragment(R.layout.fragment_scenery) {
                 SearchScenicSpotDto(0, "", "", 0L, 0L, false, false, null)
             val result: DataResponse<PagedList<ScenicSpot>> = mapVrApi.searchScenicSpot(pagedListDto)
             if (result.success()) {
-                val content = result.getData()!!.content
+                val content = result.data!!.content
                 vrAdapter.setList(content)
                 vrScenicSpots.clear()
                 for (i in 0 until minOf(2, content.size)) {

@@ -12,7 +12,7 @@ import com.solneto.xbqsdk.XbqSdk
 import com.solneto.xbqsdk.core.event.UserInfoChanged
 import com.solneto.xbqsdk.net.common.vo.LoginVO
 import com.solneto.xbqsdk.net.constants.SysConfigEnum
-import com.solneto.xbqsdk.util.registerEventBus
+import com.solneto.xbqsdk.util.eventBusRegister
 import com.alreto.mapvr_ui668.databinding.FragmentSettingBinding
 import com.alreto.mapvr_ui668.ui.dialog.ExitLoginDialogView
 import com.alreto.mapvr_ui668.vip.checkVipFragment
@@ -91,7 +91,7 @@ class SettingFragment : BaseFragment(R.layout.fragment_setting) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        registerEventBus(this)
+        eventBusRegister()
         binding.btnBuyVip.onClick {
             checkVipFragment(this, "setting_buyvip") { refreshPassportPanel() }
         }

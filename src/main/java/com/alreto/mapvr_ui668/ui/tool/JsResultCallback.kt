@@ -6,7 +6,7 @@ import kotlin.coroutines.resume
 
 class JsResultCallback(private val continuation: Continuation<String>) : ValueCallback<String> {
     /**
-     * Resumes the suspended runJsForResult with the script's result.
+     * Resumes the suspended evaluateJs with the script's result.
      */
     override fun onReceiveValue(value: String?) {
         continuation.resume(value as String)

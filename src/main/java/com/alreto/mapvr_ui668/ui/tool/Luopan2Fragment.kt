@@ -205,7 +205,7 @@ class Luopan2Fragment : Hilt_Luopan2Fragment(com.solneto.awqjdt.R.layout.fragmen
         // client and go().
         launchInViewLifecycle {
             XbqMap2DInstance.awaitReady()
-            val url: String = XbqMap2DInstance.getUrl()
+            val url: String = XbqMap2DInstance.getMapUrl()
             WebView.setWebContentsDebuggingEnabled(AppUtils.isAppDebug())
             // The callback is set before the page loads, so onMapLoaded can reach it.
             map2dBridge.setWebCallback(webCallback)
@@ -232,15 +232,15 @@ class Luopan2Fragment : Hilt_Luopan2Fragment(com.solneto.awqjdt.R.layout.fragmen
             } ?: map2dBridge.zoomTo(16)
         }
 
-        override fun runJs(javascript: String) {
-            agentWeb?.jsAccessEntrace?.callJs(javascript)
+        override fun executeScript(script: String) {
+            agentWeb?.jsAccessEntrace?.callJs(script)
         }
 
-        override suspend fun runJsForResult(javascript: String): String = suspendCancellableCoroutine { cont ->
+        override suspend fun evaluateJs(js: String): String = suspendCancellableCoroutine { cont ->
             if (agentWeb == null) {
                 cont.resume("")
             }
-            agentWeb?.jsAccessEntrace?.callJs(javascript, JsResultCallback(cont))
+            agentWeb?.jsAccessEntrace?.callJs(js, JsResultCallback(cont))
         }
 
         override fun onMaxZoom() {

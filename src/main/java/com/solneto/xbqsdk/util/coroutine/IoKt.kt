@@ -6,7 +6,3 @@ import kotlinx.coroutines.withContext
 
 /** Runs [block] on the IO dispatcher. */
 suspend fun <T> withIoContext(block: suspend CoroutineScope.() -> T): T = withContext(Dispatchers.IO, block)
-
-suspend fun <T> withIo(block: suspend CoroutineScope.() -> T): T = withIoContext(block)
-
-suspend fun <T> runOnIo(block: suspend CoroutineScope.() -> T): T = withIoContext(block)
