@@ -140,18 +140,18 @@ class AddressMap2Activity: Hilt_AddressMap2Activity<ActivityAddressMap2Binding>(
             // The picked label is compared with localized string resources. A label that matches
             // none of them opens nothing.
             CustomDialog.build(MapAppPickerView {
-                val lng = poiBean!!.toTypedLatLng()
+                val latLng = poiBean!!.toTypedLatLng()
                 when (it) {
                     getString(R.string.tv_baidu) -> {
-                        openBaiduMap(this, lng, poiBean!!.name)
+                        openBaiduMap(this, latLng, poiBean!!.name)
                     }
 
                     getString(R.string.tv_tenxun) -> {
-                        openTencentMap(this, lng, poiBean!!.name)
+                        openTencentMap(this, latLng, poiBean!!.name)
                     }
 
                     getString(R.string.tv_gaode) -> {
-                        openGaodeMap(this, lng, poiBean!!.name)
+                        openGaodeMap(this, latLng, poiBean!!.name)
                     }
                 }
 

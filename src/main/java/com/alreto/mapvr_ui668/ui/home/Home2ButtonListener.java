@@ -1,6 +1,5 @@
 package com.alreto.mapvr_ui668.ui.home;
 
-import android.content.Context;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -23,42 +22,38 @@ public final class Home2ButtonListener implements View.OnClickListener {
 
   public final Home2Fragment fragment;
 
-  public Home2ButtonListener(Home2Fragment fragment, int i) {
-    this.action = i;
+  public Home2ButtonListener(Home2Fragment fragment, int action) {
+    this.action = action;
     this.fragment = fragment;
   }
 
   @Override
   public final void onClick(View view) {
-    int i = this.action;
-    Home2Fragment home2Fragment = this.fragment;
-    switch (i) {
+    switch (action) {
       case 0:
-        home2Fragment.getMap2dBridge().toggleMapType();
+        fragment.getMap2dBridge().toggleMapType();
         return;
       case 1:
-        Context requireContext = home2Fragment.requireContext();
         // The dialog cannot be dismissed by back or outside taps. Its width is 280dp converted to
         // pixels.
-        CustomDialog.build(new MeasureNoticeBindView(home2Fragment.measureStart("")))
+        CustomDialog.build(new MeasureNoticeBindView(fragment.measureStart("")))
           .setCancelable(false)
           .setWidth(DisplayUtil.dp(280.0F))
-          .setMaskColor(ContextCompat.getColor(requireContext, R.color.dialogMaskColor))
+          .setMaskColor(ContextCompat.getColor(fragment.requireContext(), R.color.dialogMaskColor))
           .show();
         return;
       default:
-        // Each entry is cast to String. Any other element type throws ClassCastException.
-        Iterator<?> it = home2Fragment.unusedPoints.iterator();
+        Iterator<String> it = fragment.measureShapeIds.iterator();
         while (it.hasNext()) {
-          String str = (String) it.next();
+          String id = it.next();
           // Every id is removed as both a polygon and a polyline.
-          home2Fragment.getMap2dBridge().removePolygonWithLabels(str);
-          home2Fragment.getMap2dBridge().removePolylineWithLabels(str);
+          fragment.getMap2dBridge().removePolygonWithLabels(id);
+          fragment.getMap2dBridge().removePolylineWithLabels(id);
         }
         // Cleared after the loop, not during it, so the iterator is never invalidated.
-        home2Fragment.unusedPoints.clear();
+        fragment.measureShapeIds.clear();
         // The measured points go too, so the next tap starts a new measurement.
-        home2Fragment.measurePoints.clear();
+        fragment.measurePoints.clear();
         ToastUtils.showShort("测量对象已清除");
         return;
     }

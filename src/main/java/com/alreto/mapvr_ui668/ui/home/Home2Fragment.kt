@@ -104,7 +104,7 @@ class Home2Fragment : Hilt_Home2Fragment(R.layout.fragment_home2) {
     @JvmField
     val measurePoints = ArrayList<LlatLng>()
     @JvmField
-    val unusedPoints = ArrayList<String>()
+    val measureShapeIds = ArrayList<String>()
     private var canShowPanorama = true
 
     val binding by viewBinding(FragmentHome2Binding::bind)
@@ -286,14 +286,14 @@ class Home2Fragment : Hilt_Home2Fragment(R.layout.fragment_home2) {
     /**
      * 测量
      */
-    private fun addMeasurePoint(lng: LlatLng) {
-        measurePoints.add(lng)
+    private fun addMeasurePoint(latLng: LlatLng) {
+        measurePoints.add(latLng)
         drawMeasure()
     }
 
     /** Draws the measured shape; its id is kept so that clearing removes it. */
     private fun drawMeasure() {
-        if (drawId !in unusedPoints) unusedPoints.add(drawId)
+        if (drawId !in measureShapeIds) measureShapeIds.add(drawId)
         if (isDistanceMode) {
             map2dBridge.addPolylineWithLabels(drawId, measurePoints, LatLngType.WGS84, polylineOption)
         } else {
