@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.kongzue.dialogx.dialogs.BottomDialog
 import com.solneto.xbqsdk.core.ui.XbqWebviewActivity
 import com.solneto.xbqsdk.core.ui.account.XbqLoginActivity
@@ -18,7 +19,7 @@ import com.alreto.mapvr_ui668.vip.BuyVipActivity
 /**
  * 通用点击监听器，通过 kind 区分点击后的动作。
  * @param target 受者实例
- * @param kind 分派标识：0-LoadMoreAdapter, 1-XbqWebviewActivity, 2-XbqLoginFragment, 3-DevInfoActivity,
+ * @param kind 分派标识：0-BaseLoadMoreModule, 1-XbqWebviewActivity, 2-XbqLoginFragment, 3-DevInfoActivity,
  *             4-OtherSettingActivity, 5-PrivacyDialogFragment, 6-BottomDialog, 7-AddressMap2Activity,
  *             8-ToolFragment, 其他-BuyVipActivity
  */
@@ -28,7 +29,7 @@ class ActionClickListener(val target: Any?, val kind: Int) : View.OnClickListene
         // Every branch casts target unchecked, so a target of the wrong type for its kind throws
         // on click, and any kind outside 0 to 8 falls to the BuyVipActivity branch.
         when (kind) {
-            0 -> with(target as LoadMoreAdapter) {
+            0 -> with(target as BaseLoadMoreModule) {
                 val status = loadMoreStatus
                 if (status == LoadMoreStatus.Fail || status == LoadMoreStatus.Complete) {
                     if (status != LoadMoreStatus.Loading) {

@@ -7,7 +7,6 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.Utils
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
@@ -19,10 +18,6 @@ object AppInfo {
 
     fun metaData(context: Context, key: String): String =
         context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA).metaData?.get(key)?.toString() ?: ""
-}
-
-object ChannelUtils {
-    fun getChannel(key: String): String = AppInfo.metaData(Utils.getApp(), key)
 }
 
 object QrCodeUtil {

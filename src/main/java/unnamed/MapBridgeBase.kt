@@ -1,6 +1,7 @@
 package unnamed
 
 import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Utils
 import com.solneto.xbqmap2d.XbqMap2DBridge
 import com.alreto.mapvr_ui668.vip.hasMapVrFeature
 
@@ -12,7 +13,7 @@ abstract class MapBridgeBase : XbqMap2DBridge.Callback {
 
     final override fun getPackageName(): String = AppUtils.getAppPackageName()
 
-    final override fun getChannel(): String = ChannelUtils.getChannel("UMENG_CHANNEL")
+    final override fun getChannel(): String = AppInfo.metaData(Utils.getApp(), "UMENG_CHANNEL")
 
     /**
      * Only this, onMapLoaded and onImageCaptured stay open; the other callbacks are final no-ops

@@ -23,8 +23,6 @@ object CacheConfig {
 fun supportsGpsTool(context: Context): Boolean = context.packageManager.hasSystemFeature(PackageManager.FEATURE_LOCATION_GPS)
 
 /** Back from the system location settings, the speed tool starts locating again. */
-typealias LoadMoreAdapter = com.chad.library.adapter.base.module.BaseLoadMoreModule
-
 class LocationSettingsCallback(private val fragment: com.alreto.mapvr_ui668.ui.tool.ToolFragment) : ActivityResultCallback {
     override fun onResult(resultCode: Int, data: android.content.Intent?) = fragment.restartLocation()
 }

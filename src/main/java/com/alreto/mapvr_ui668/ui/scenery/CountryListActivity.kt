@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alreto.mapvr_ui668.databinding.ActivityCountryListBinding
 import com.alreto.mapvr_ui668.databinding.ItemCountryRecyclerviewBinding
+import com.alreto.mapvr_ui668.ui.setting.BaseActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.solneto.awqjdt.R

@@ -16,6 +16,7 @@ import com.solneto.xbqsdk.net.mapvr.dto.SearchScenicSpotDto
 import com.solneto.xbqsdk.net.mapvr.vo.ScenicSpot
 import com.solneto.xbqsdk.util.coroutine.launchInLifecycleScope
 import com.alreto.mapvr_ui668.databinding.ActivityScenicSpotBinding
+import com.alreto.mapvr_ui668.ui.setting.BaseActivity
 import com.alreto.mapvr_ui668.vip.checkVipActivity
 import com.alreto.mapvr_ui668.vip.hasVipAccess
 import dagger.hilt.android.AndroidEntryPoint

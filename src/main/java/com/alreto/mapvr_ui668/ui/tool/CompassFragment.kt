@@ -187,20 +187,20 @@ class CompassFragment : Fragment(R.layout.fragment_compass) {
                         binding.tvAddress.text = location.addrStr
                     }
 
-                    val latitudeUsul = LatLngUtils.latLongitudeTransition(location.latitude)
-                    val longitudeUsul = LatLngUtils.latLongitudeTransition(location.longitude)
+                    val latitudeDms = LatLngUtils.latLongitudeTransition(location.latitude)
+                    val longitudeDms = LatLngUtils.latLongitudeTransition(location.longitude)
                     binding.tvLatitude.text = "${if (location.latitude > 0) {
                         "北纬 "
                     } else if (location.latitude < 0) {
                         "南纬 "
-                    } else ""}${latitudeUsul}"  // 纬度
+                    } else ""}${latitudeDms}"  // 纬度
 
                     binding.tvLongitude.text =
                         "${if (location.longitude > 0) {
                             "东经 "
                         } else if (location.longitude < 0) {
                             "西经 "
-                        } else ""}${longitudeUsul}" // 经度
+                        } else ""}${longitudeDms}" // 经度
 
                     // Altitude is rounded to whole meters, e.g. 43.6 shows as 44.
                     binding.tvAltitude.text = "海拔 ${Math.round(location.altitude)}米"
