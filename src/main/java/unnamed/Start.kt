@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import com.solneto.xbqmaputils.tdt.util.TdtUtils
